@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.sollavan.mcd.util.imge.ImgLoad;
+
+/**
+ * 图片刷新后台线程
+ */
+public final class ImageLoadRunnable implements Runnable {
+
+    /**
+     * ImgLoad 实体类
+     */
+    private ImgLoad loader;
+    /**
+     * 图片地址路径
+     */
+    private String url;
+    /**
+     * 图片加载后回调
+     */
+    final ImgLoad.ImageCallback callback;
+
+
+    public ImageLoadRunnable(ImgLoad il, String u, ImgLoad.ImageCallback cb) {
+        this.loader = il;
+        this.url = u;
+        this.callback = cb;
+    }
+
+
+    /**
+     * The drawable is posted to the loader's handler, so the callback runs on that handler's
+     * thread. Any load failure is rethrown unchecked, and then no callback is posted.
+     */
+    @Override
+    public void run() {
+        try {
+            Drawable drawable = loader.loadImageFromUrl(url);
+            loader.handler.post(new ImageLoadRunnable2(this, drawable));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.sollavan.ckj349.activity.dyn.DynNineGrid;
+import com.sollavan.mcd.widget.PullDownListView$OnFootRefreshListener;
+
+public final class NineGridFootRefreshListener implements PullDownListView$OnFootRefreshListener
+{
+    private DynNineGrid grid;
+    public NineGridFootRefreshListener(DynNineGrid newsList)
+    {
+        this.grid = newsList;
+    }
+
+    @Override
+    public void onFootRefresh()
+    {
+        // Pulling at the list foot asks the nine-grid page to load more entries.
+        this.grid.loadMore();
+    }
+
+}
