@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.sollavan.ckj349.base.InitClient;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -22,8 +23,9 @@ public final class AppDriver {
     /** Starts Main; on a first start, runs the copy that Main asks for and hands back its result. */
     public static Main startMain() {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
-        ShadowActivity.IntentForResult init = shadowOf(main).getNextStartedActivityForResult();
-        if (init != null) {
+        ShadowActivity.IntentForResult init = shadowOf(main).peekNextStartedActivityForResult();
+        if (init != null && init.intent.getComponent().getClassName().equals(InitClient.class.getName())) {
+            shadowOf(main).getNextStartedActivity();
             InitClient client = Robolectric.buildActivity(InitClient.class, init.intent).setup().get();
             waitFor(client);
             shadowOf(main).receiveResult(init.intent, shadowOf(client).getResultCode(), null);
@@ -53,7 +55,12 @@ public final class AppDriver {
         }
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
+            // As Android does, an activity that finishes in onCreate is not shown.
+            if (!controller.get().isFinishing()) {
+                controller.start().postCreate(null).resume().visible();
+            }
+            T activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {

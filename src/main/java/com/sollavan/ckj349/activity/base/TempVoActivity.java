@@ -63,8 +63,10 @@ public abstract class TempVoActivity extends Activity {
         try {
             readPageData();
         } catch (Exception e) {
-            new AlertDialog.Builder(this).setMessage(R.string.page_data_error)
+            // The page can't be built: the dialog shows on the page in front, and this one closes.
+            new AlertDialog.Builder(HQCHApplication.mainActivity.pageGroup.current).setMessage(R.string.page_data_error)
                     .setPositiveButton(R.string.btn_ok, new ReturnToMainClickListener(this)).show();
+            finish();
             return;
         }
         onTempVoCreate(savedInstanceState, new TempVoActivityResult(this));
