@@ -5,7 +5,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.SparseArray;
 
+import com.sollavan.ckj349.activity.navigation.NavigationHistory;
+import com.sollavan.ckj349.activity.navigation.NavigationTab2;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
+import com.sollavan.ckj349.function.FunctionsTel;
+
+import java.util.ArrayList;
 
 import unnamed.PageGroupDialogListener;
 
@@ -23,12 +28,18 @@ public class PageGroup {
 
     static {
         TEMPLATES.put(1001, SimplePageGrid.class);
+        TEMPLATES.put(4001, NavigationTab2.class);
+        TEMPLATES.put(4002, NavigationHistory.class);
+        TEMPLATES.put(6001, FunctionsTel.class);
     }
 
     private Main main;
 
     /** The activity in front, on which a dialog is shown. */
     public Activity current;
+
+    /** The pages opened with goNextPage's flag set, oldest first. */
+    public final ArrayList<Intent> history = new ArrayList<Intent>();
 
     public PageGroup(Main main) {
         this.main = main;
@@ -52,6 +63,9 @@ public class PageGroup {
         intent.putExtra(EXTRA_TEMPLATE_ID, templateId);
         intent.putExtra(EXTRA_PAGE_ID, pageId);
         intent.putExtra(EXTRA_ID, id);
+        if (flag) {
+            history.add(intent);
+        }
         current.startActivity(intent);
     }
 

@@ -1,0 +1,51 @@
+package com.sollavan.ckj349.function;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.sollavan.ckj349.R;
+import com.sollavan.ckj349.activity.base.TempVoActivity;
+import com.sollavan.ckj349.activity.base.TempVoResult;
+import com.sollavan.ckj349.activity.base.VoClassParsedProvider;
+import com.sollavan.mcd.vo.function.FunctionsTelVo;
+
+import java.util.List;
+
+import unnamed.CallTelClickListener;
+import unnamed.FunctionsTelParsedProvider;
+import unnamed.TelCancelClickListener;
+import unnamed.TelDialClickListener;
+import unnamed.TelDismissClickListener;
+
+/**
+ * The phone-call function: asks whether to call the numbers of its data; yes offers them to dial.
+ */
+public class FunctionsTel extends TempVoActivity {
+
+    private List<String> tels;
+
+    @Override
+    protected void onTempVoCreate(Bundle savedInstanceState, TempVoResult tempVoResult) {
+        tels = ((FunctionsTelVo) tempVoResult.getPageVo()).getTels();
+        new AlertDialog.Builder(this).setMessage(getString(R.string.tel_ask, TextUtils.join(", ", tels)))
+                .setPositiveButton(R.string.tel_yes, new CallTelClickListener(this))
+                .setNegativeButton(R.string.tel_no, new TelCancelClickListener(this)).show();
+    }
+
+    /** Offers the first two numbers, one button each, to dial. */
+    public void callTel() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this).setTitle(R.string.tel_choose)
+                .setPositiveButton(tels.get(0), new TelDialClickListener(this, tels.get(0), this))
+                .setNegativeButton(android.R.string.cancel, new TelDismissClickListener(this));
+        if (tels.size() > 1) {
+            dialog.setNeutralButton(tels.get(1), new TelDialClickListener(this, tels.get(1), this));
+        }
+        dialog.show();
+    }
+
+    @Override
+    protected VoClassParsedProvider getParsedVoClass() {
+        return new FunctionsTelParsedProvider();
+    }
+}
