@@ -5,7 +5,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.SparseArray;
 
+import com.sollavan.ckj349.activity.simplepage.SimplePageAnimation;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
+import com.sollavan.ckj349.activity.simplepage.SimplePageMessageBord;
+import com.sollavan.ckj349.activity.simplepage.SimplePageNew;
+import com.sollavan.ckj349.activity.simplepage.SimplePagePicGallery;
+import com.sollavan.ckj349.activity.simplepage.SimplePagePicText;
+import com.sollavan.ckj349.activity.simplepage.SimplePagePicTextGroupList;
+import com.sollavan.ckj349.activity.simplepage.SimplePageRichText;
 
 import unnamed.PageGroupDialogListener;
 
@@ -23,6 +30,13 @@ public class PageGroup {
 
     static {
         TEMPLATES.put(1001, SimplePageGrid.class);
+        TEMPLATES.put(1010, SimplePagePicGallery.class);
+        TEMPLATES.put(1011, SimplePagePicText.class);
+        TEMPLATES.put(1012, SimplePagePicTextGroupList.class);
+        TEMPLATES.put(1013, SimplePageRichText.class);
+        TEMPLATES.put(1014, SimplePageMessageBord.class);
+        TEMPLATES.put(1015, SimplePageAnimation.class);
+        TEMPLATES.put(1016, SimplePageNew.class);
     }
 
     private Main main;
