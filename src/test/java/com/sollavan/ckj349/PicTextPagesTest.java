@@ -30,6 +30,7 @@ import com.sollavan.ckj349.function.FunctionPublic;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -49,10 +50,10 @@ public class PicTextPagesTest {
 
     /** Starts the app, writes the page's data file and opens it from the home page. */
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(int templateId, String page, String items) throws Exception {
+    private static <T extends Activity> T open(int templateId, String pageData, String items) throws Exception {
         Main main = AppDriver.startMain();
         Activity home = AppDriver.next(main);
-        String data = "{'page': {'bgType': 1, 'bgColor': '#FFFFFF'" + page + "}, 'items': " + items + "}";
+        String data = "{'page': {'bgType': 1, 'bgColor': '#FFFFFF'" + pageData + "}, 'items': " + items + "}";
         Files.write(Paths.get(HQCHApplication.sdcardPath, templateId + "_t.json"),
                 data.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
         main.pageGroup.goNextPage(templateId, "t", true, null);
@@ -170,6 +171,7 @@ public class PicTextPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(image, "pic/blue.png"));
         assertNull(AppDriver.next(page));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
