@@ -11,6 +11,13 @@ import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
 import com.sollavan.ckj349.function.FunctionsTel;
 
 import java.util.ArrayList;
+import com.sollavan.ckj349.activity.simplepage.SimplePageAnimation;
+import com.sollavan.ckj349.activity.simplepage.SimplePageMessageBord;
+import com.sollavan.ckj349.activity.simplepage.SimplePageNew;
+import com.sollavan.ckj349.activity.simplepage.SimplePagePicGallery;
+import com.sollavan.ckj349.activity.simplepage.SimplePagePicText;
+import com.sollavan.ckj349.activity.simplepage.SimplePagePicTextGroupList;
+import com.sollavan.ckj349.activity.simplepage.SimplePageRichText;
 
 import unnamed.PageGroupDialogListener;
 
@@ -31,6 +38,13 @@ public class PageGroup {
         TEMPLATES.put(4001, NavigationTab2.class);
         TEMPLATES.put(4002, NavigationHistory.class);
         TEMPLATES.put(6001, FunctionsTel.class);
+        TEMPLATES.put(1010, SimplePagePicGallery.class);
+        TEMPLATES.put(1011, SimplePagePicText.class);
+        TEMPLATES.put(1012, SimplePagePicTextGroupList.class);
+        TEMPLATES.put(1013, SimplePageRichText.class);
+        TEMPLATES.put(1014, SimplePageMessageBord.class);
+        TEMPLATES.put(1015, SimplePageAnimation.class);
+        TEMPLATES.put(1016, SimplePageNew.class);
     }
 
     private Main main;
