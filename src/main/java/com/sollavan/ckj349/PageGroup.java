@@ -5,7 +5,13 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.SparseArray;
 
+import com.sollavan.ckj349.activity.simplepage.SimplePageCustomList;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
+import com.sollavan.ckj349.activity.simplepage.SimplePageGroupList;
+import com.sollavan.ckj349.activity.simplepage.SimplePageList;
+import com.sollavan.ckj349.activity.simplepage.SimplePageList2;
+import com.sollavan.ckj349.activity.simplepage.SimplePageMore;
+import com.sollavan.ckj349.activity.simplepage.SimplePageOption;
 
 import unnamed.PageGroupDialogListener;
 
@@ -23,6 +29,12 @@ public class PageGroup {
 
     static {
         TEMPLATES.put(1001, SimplePageGrid.class);
+        TEMPLATES.put(1004, SimplePageList.class);
+        TEMPLATES.put(1005, SimplePageList2.class);
+        TEMPLATES.put(1006, SimplePageGroupList.class);
+        TEMPLATES.put(1007, SimplePageOption.class);
+        TEMPLATES.put(1008, SimplePageCustomList.class);
+        TEMPLATES.put(1009, SimplePageMore.class);
     }
 
     private Main main;

@@ -16,7 +16,7 @@ import com.sollavan.mcd.vo.simplepage.SimplePageGroupListVo;
 
 import java.util.ArrayList;
 
-import unnamed.GroupListItemHolder;
+import unnamed.GalleryItemHolder;
 
 /**
  * Group list mixing first-level rows, whose fid is null or blank, with second-level rows that have
@@ -90,11 +90,11 @@ public class SimplePageGroupListItemAdapter extends TempBaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		GroupListItemHolder holder;
+		GalleryItemHolder holder;
 		View listView;
 		if (convertView == null) {
 			listView = mInflater.inflate(R.layout.sm_p27_group_list, null);
-			holder = new GroupListItemHolder();
+			holder = new GalleryItemHolder();
 			holder.root = (LinearLayout) listView.findViewById(R.id.sm_p27_item_root);
 			holder.icon = (ImageView) listView.findViewById(R.id.sm_p27_item_image);
 			holder.title = (TextView) listView.findViewById(R.id.sm_p27_item_content);
@@ -102,7 +102,7 @@ public class SimplePageGroupListItemAdapter extends TempBaseAdapter {
 			holder.extra = (TextView) listView.findViewById(R.id.sm_p27_item_padding);
 			listView.setTag(holder);
 		} else {
-			holder = (GroupListItemHolder) convertView.getTag();
+			holder = (GalleryItemHolder) convertView.getTag();
 			listView = convertView;
 		}
 		SimplePageGroupListItemVo item = itemList.get(position);

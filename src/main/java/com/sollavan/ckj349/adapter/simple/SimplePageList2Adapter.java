@@ -16,7 +16,7 @@ import com.sollavan.mcd.vo.simplepage.SimplePageList2Vo;
 
 import java.util.ArrayList;
 
-import unnamed.PageList2ItemHolder;
+import unnamed.GalleryItemHolder;
 import unnamed.PageItemTouchListener;
 
 /**
@@ -66,11 +66,11 @@ public class SimplePageList2Adapter extends TempBaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		PageList2ItemHolder holder;
+		GalleryItemHolder holder;
 		View listView;
 		if (convertView == null) {
 			listView = mInflater.inflate(R.layout.sm_custom_c_list_item, null);
-			holder = new PageList2ItemHolder();
+			holder = new GalleryItemHolder();
 			holder.root = (LinearLayout) listView.findViewById(R.id.sm_custom_c_item_root);
 			holder.icon = (ImageView) listView.findViewById(R.id.sm_custom_c_item_icon);
 			holder.title = (TextView) listView.findViewById(R.id.sm_custom_c_item_title);
@@ -78,7 +78,7 @@ public class SimplePageList2Adapter extends TempBaseAdapter {
 			holder.extra = (TextView) listView.findViewById(R.id.sm_custom_c_item_extra);
 			listView.setTag(holder);
 		} else {
-			holder = (PageList2ItemHolder) convertView.getTag();
+			holder = (GalleryItemHolder) convertView.getTag();
 			listView = convertView;
 		}
 

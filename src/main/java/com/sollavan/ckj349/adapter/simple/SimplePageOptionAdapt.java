@@ -20,7 +20,7 @@ import com.sollavan.mcd.vo.simplepage.SimplePageOptionVo;
 
 import java.util.ArrayList;
 
-import unnamed.PageOptionItemHolder;
+import unnamed.GalleryItemHolder;
 
 /**
  * Option list adapter. optionItem1 holds the settings shared by all rows (row height, background,
@@ -58,11 +58,11 @@ public class SimplePageOptionAdapt extends TempBaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		PageOptionItemHolder holder;
+		GalleryItemHolder holder;
 		View optionView;
 		if (convertView == null) {
 			optionView = mInflater.inflate(R.layout.sm_simple_option_list_item, null);
-			holder = new PageOptionItemHolder();
+			holder = new GalleryItemHolder();
 			holder.root = (LinearLayout) optionView.findViewById(R.id.sm_item_root);
 			holder.icon = (ImageView) optionView.findViewById(R.id.sm_item_image);
 			holder.extra = (TextView) optionView.findViewById(R.id.sm_pageoption_item_padding);
@@ -70,7 +70,7 @@ public class SimplePageOptionAdapt extends TempBaseAdapter {
 			holder.summary = (TextView) optionView.findViewById(R.id.sm_item_contentsub);
 			optionView.setTag(holder);
 		} else {
-			holder = (PageOptionItemHolder) convertView.getTag();
+			holder = (GalleryItemHolder) convertView.getTag();
 			optionView = convertView;
 		}
 
