@@ -27,11 +27,11 @@ public final class PageItemTouchListener implements View.OnTouchListener {
         }
         switch (event.getAction()) {
         case MotionEvent.ACTION_DOWN:
-            background.setColorFilter(new ColorMatrixColorFilter(adapter.BT_SELECTED));
+            background.mutate().setColorFilter(new ColorMatrixColorFilter(adapter.BT_SELECTED));
             break;
         case MotionEvent.ACTION_UP:
         case MotionEvent.ACTION_CANCEL:
-            background.setColorFilter(new ColorMatrixColorFilter(adapter.BT_NOT_SELECTED));
+            background.mutate().setColorFilter(new ColorMatrixColorFilter(adapter.BT_NOT_SELECTED));
             break;
         }
         return false;

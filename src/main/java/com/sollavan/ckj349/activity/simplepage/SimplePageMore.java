@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.sollavan.ckj349.activity.base.VoClassParsedProvider;
-import com.sollavan.mcd.vo.simplepage.SimplePageListItemVo;
+import com.sollavan.mcd.vo.base.BasePageItemVo;
 
 import unnamed.SimplePageMoreDataProvider;
 import unnamed.SimplePageMoreHandler;
@@ -23,7 +23,7 @@ public class SimplePageMore extends SimplePageList {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int templateId = ((SimplePageListItemVo) parent.getItemAtPosition(position)).getnTemplateid();
+        int templateId = ((BasePageItemVo) parent.getItemAtPosition(position)).getnTemplateid();
         if (templateId >= 2000 && templateId < 3000) {
             NetworkInfo network = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
