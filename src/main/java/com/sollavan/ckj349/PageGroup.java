@@ -18,6 +18,12 @@ import com.sollavan.ckj349.activity.simplepage.SimplePagePicGallery;
 import com.sollavan.ckj349.activity.simplepage.SimplePagePicText;
 import com.sollavan.ckj349.activity.simplepage.SimplePagePicTextGroupList;
 import com.sollavan.ckj349.activity.simplepage.SimplePageRichText;
+import com.sollavan.ckj349.activity.simplepage.SimplePageCustomList;
+import com.sollavan.ckj349.activity.simplepage.SimplePageGroupList;
+import com.sollavan.ckj349.activity.simplepage.SimplePageList;
+import com.sollavan.ckj349.activity.simplepage.SimplePageList2;
+import com.sollavan.ckj349.activity.simplepage.SimplePageMore;
+import com.sollavan.ckj349.activity.simplepage.SimplePageOption;
 
 import unnamed.PageGroupDialogListener;
 
@@ -45,6 +51,12 @@ public class PageGroup {
         TEMPLATES.put(1014, SimplePageMessageBord.class);
         TEMPLATES.put(1015, SimplePageAnimation.class);
         TEMPLATES.put(1016, SimplePageNew.class);
+        TEMPLATES.put(1004, SimplePageList.class);
+        TEMPLATES.put(1005, SimplePageList2.class);
+        TEMPLATES.put(1006, SimplePageGroupList.class);
+        TEMPLATES.put(1007, SimplePageOption.class);
+        TEMPLATES.put(1008, SimplePageCustomList.class);
+        TEMPLATES.put(1009, SimplePageMore.class);
     }
 
     private Main main;
