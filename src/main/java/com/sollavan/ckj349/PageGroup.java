@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.SparseArray;
 
+import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
+import com.sollavan.ckj349.activity.simplepage.SimplePageGalleryList;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
 
 import unnamed.PageGroupDialogListener;
@@ -23,6 +25,8 @@ public class PageGroup {
 
     static {
         TEMPLATES.put(1001, SimplePageGrid.class);
+        TEMPLATES.put(1002, SimplePageCross.class);
+        TEMPLATES.put(1003, SimplePageGalleryList.class);
     }
 
     private Main main;

@@ -225,6 +225,7 @@ public class SimplePageCross extends BasePageActivity {
     }
     
     public static void changeHContentAt(SimplePageCross cross, int position) {
+    	cross.selectedIndex = position;
     	cross.changehContent(position);
     }
 

@@ -173,6 +173,12 @@ public class SimplePageGalleryList extends BasePageActivity implements AdapterVi
     public static void advanceGallery(SimplePageGalleryList page) {
         page.changeGallery();
     }
+
+    public static void stopShowTimer(SimplePageGalleryList page) {
+        if (page.showTimer != null) {
+            page.showTimer.cancel();
+        }
+    }
     
     private void addCircleView(){
         LinearLayout.LayoutParams pointParams = new LinearLayout.LayoutParams(

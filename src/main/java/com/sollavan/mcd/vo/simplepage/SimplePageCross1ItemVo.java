@@ -1,0 +1,30 @@
+package com.sollavan.mcd.vo.simplepage;
+
+import com.sollavan.mcd.vo.base.ItemVo;
+
+/**
+ * A picture of the cross page's column, with the page background shown while it is selected.
+ */
+public class SimplePageCross1ItemVo extends ItemVo {
+
+    private String pic;
+    private int pageBGType;
+    private String pageBGColor;
+    private String pageBGPic;
+
+    public String getPic() {
+        return pic;
+    }
+
+    public int getPageBGType() {
+        return pageBGType;
+    }
+
+    public String getPageBGColor() {
+        return pageBGColor;
+    }
+
+    public String getPageBGPic() {
+        return pageBGPic;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
+
+/**
+ * Sizes the cross page's spacers once the page's height is known (again when it changes), so that
+ * the first and the last item can both scroll to the selection line across the middle of the page.
+ */
+public final class CrossLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    private SimplePageCross cross;
+
+    public CrossLayoutListener(SimplePageCross cross) {
+        this.cross = cross;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        int height = cross.contentFrame.getHeight();
+        if (height == 0 || (cross.flagInit && height == cross.tempCount)) {
+            return;
+        }
+        cross.flagInit = true;
+        cross.tempCount = height;
+        int picHeight = cross.crossVo.getvPicHeight();
+        int blank = cross.crossVo.getvPicBlank();
+        // Each item sits below a top margin of one blank; e.g. a height of 400, items of 100 and a
+        // blank of 10 give a top spacer of 140 and a bottom spacer of 150.
+        cross.topSpacerParams.height = Math.max(0, (height - picHeight) / 2 - blank);
+        cross.bottomSpacerParams.height = Math.max(0, height - cross.topSpacerParams.height - picHeight - blank);
+        cross.topSpacer.setLayoutParams(cross.topSpacerParams);
+        cross.bottomSpacer.setLayoutParams(cross.bottomSpacerParams);
+    }
+}

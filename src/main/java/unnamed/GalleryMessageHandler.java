@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.sollavan.ckj349.activity.simplepage.SimplePageGalleryList;
+import com.sollavan.mcd.vo.simplepage.SimplePageGalleryListItemVo;
+
+/**
+ * The gallery-list page's handler: opens a tapped picture's target (a function for template ids
+ * 6000 to 6999, else a page) and advances the gallery on its timer.
+ */
+public final class GalleryMessageHandler extends Handler {
+
+    /** The page's CLICK_GALLERY: a picture was tapped, its position in arg1. */
+    static final int CLICK_GALLERY = 1;
+
+    /** The page's MSG_CHANGE_GALLERY: the timer asks for the next picture. */
+    static final int MSG_CHANGE_GALLERY = 16;
+
+    private SimplePageGalleryList page;
+
+    public GalleryMessageHandler(SimplePageGalleryList page) {
+        this.page = page;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        switch (msg.what) {
+        case CLICK_GALLERY:
+            SimplePageGalleryListItemVo item = page.galleryItems.get(msg.arg1);
+            if (item.getnTemplateid() >= 6000 && item.getnTemplateid() < 7000) {
+                page.goNextFunction(item.getnTemplateid(), item.getnPageid());
+            } else {
+                SimplePageGalleryList.goNextPageFromGallery(page, item.getnTemplateid(), item.getnPageid(), true);
+            }
+            break;
+        case MSG_CHANGE_GALLERY:
+            SimplePageGalleryList.advanceGallery(page);
+            page.restartShowTimer();
+            break;
+        default:
+            break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.sollavan.ckj349.activity.simplepage.SimplePageGalleryList;
+
+/**
+ * The gallery-list page's gallery: a touch stops the auto-play, lifting the finger restarts it.
+ */
+public final class GalleryTouchListener implements View.OnTouchListener {
+
+    private SimplePageGalleryList page;
+
+    public GalleryTouchListener(SimplePageGalleryList page) {
+        this.page = page;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        int action = event.getAction();
+        if (action == MotionEvent.ACTION_DOWN) {
+            SimplePageGalleryList.stopShowTimer(page);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            page.restartShowTimer();
+        }
+        // Returning false leaves the event to the gallery, so it still scrolls and clicks.
+        return false;
+    }
+}
