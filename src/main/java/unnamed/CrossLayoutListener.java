@@ -5,8 +5,7 @@ import android.view.ViewTreeObserver;
 import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
 
 /**
- * Sizes the cross page's spacers once the page's height is known (again when it changes), so that
- * the first and the last item can both scroll to the selection line across the middle of the page.
+ * Sizes the cross page's spacers for its height, so that every item can reach the middle line.
  */
 public final class CrossLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -26,8 +25,7 @@ public final class CrossLayoutListener implements ViewTreeObserver.OnGlobalLayou
         cross.tempCount = height;
         int picHeight = cross.crossVo.getvPicHeight();
         int blank = cross.crossVo.getvPicBlank();
-        // Each item sits below a top margin of one blank; e.g. a height of 400, items of 100 and a
-        // blank of 10 give a top spacer of 140 and a bottom spacer of 150.
+        // E.g. a height of 400, items of 100 and a blank of 10 give spacers of 140 and 150.
         cross.topSpacerParams.height = Math.max(0, (height - picHeight) / 2 - blank);
         cross.bottomSpacerParams.height = Math.max(0, height - cross.topSpacerParams.height - picHeight - blank);
         cross.topSpacer.setLayoutParams(cross.topSpacerParams);

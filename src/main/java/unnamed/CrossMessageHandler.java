@@ -6,8 +6,7 @@ import android.os.Message;
 import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
 
 /**
- * The cross page's handler: follows the column's scroll until it stops, then settles it and swaps
- * the strip when another item was reached.
+ * The cross page's handler: watches the column until it stops, settles it and swaps the strip.
  */
 public final class CrossMessageHandler extends Handler {
 
@@ -21,7 +20,7 @@ public final class CrossMessageHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
         case SimplePageCross.MSG_SV_NOTSTOP:
-            postDelayed(cross.scrollTask, CrossScrollRunnable.INTERVAL);
+            postDelayed(cross.scrollTask, 100);
             break;
         case SimplePageCross.MSG_SV_STOP:
             cross.autoTask = new CrossAutoRunnable(cross);
@@ -29,9 +28,6 @@ public final class CrossMessageHandler extends Handler {
             break;
         case SimplePageCross.MSG_SV_POSITION_CHANGED:
             SimplePageCross.changeHContentAt(cross, msg.arg1);
-            break;
-        default:
-            // MSG_SV_POSITION_NOTCHANGED: the strip already shows the item.
             break;
         }
     }

@@ -3,13 +3,9 @@ package unnamed;
 import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
 
 /**
- * Watches the cross page's column: tells its handler whether the scroll has stopped since the last
- * look.
+ * Tells the cross page's handler whether its column has stopped scrolling since the last look.
  */
 public final class CrossScrollRunnable implements Runnable {
-
-    /** Milliseconds between two looks. */
-    static final int INTERVAL = 100;
 
     private SimplePageCross cross;
 

@@ -21,9 +21,8 @@ public final class CrossTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             cross.messageHandler.removeCallbacks(cross.scrollTask);
             cross.scrollTask = new CrossScrollRunnable(cross);
-            cross.messageHandler.postDelayed(cross.scrollTask, CrossScrollRunnable.INTERVAL);
+            cross.messageHandler.postDelayed(cross.scrollTask, 100);
         }
-        // Returning false leaves the event to the column, so it still scrolls.
         return false;
     }
 }

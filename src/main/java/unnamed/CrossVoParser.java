@@ -13,10 +13,7 @@ import com.sollavan.mcd.vo.simplepage.SimplePageCrossVo;
  */
 public final class CrossVoParser extends MultItemClassParsedProvider {
 
-    private SimplePageCross cross;
-
     public CrossVoParser(SimplePageCross cross) {
-        this.cross = cross;
     }
 
     @SuppressWarnings("unchecked")

@@ -7,15 +7,12 @@ import com.sollavan.ckj349.activity.simplepage.SimplePageGalleryList;
 import com.sollavan.mcd.vo.simplepage.SimplePageGalleryListItemVo;
 
 /**
- * The gallery-list page's handler: opens a tapped picture's target (a function for template ids
- * 6000 to 6999, else a page) and advances the gallery on its timer.
+ * The gallery-list page's handler: opens a tapped picture's target and advances on the timer.
  */
 public final class GalleryMessageHandler extends Handler {
 
-    /** The page's CLICK_GALLERY: a picture was tapped, its position in arg1. */
+    // The page's CLICK_GALLERY (position in arg1) and MSG_CHANGE_GALLERY.
     static final int CLICK_GALLERY = 1;
-
-    /** The page's MSG_CHANGE_GALLERY: the timer asks for the next picture. */
     static final int MSG_CHANGE_GALLERY = 16;
 
     private SimplePageGalleryList page;
@@ -38,8 +35,6 @@ public final class GalleryMessageHandler extends Handler {
         case MSG_CHANGE_GALLERY:
             SimplePageGalleryList.advanceGallery(page);
             page.restartShowTimer();
-            break;
-        default:
             break;
         }
     }

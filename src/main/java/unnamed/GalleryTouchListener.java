@@ -21,10 +21,10 @@ public final class GalleryTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
             SimplePageGalleryList.stopShowTimer(page);
+            page.messageHandler.removeMessages(GalleryMessageHandler.MSG_CHANGE_GALLERY);
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             page.restartShowTimer();
         }
-        // Returning false leaves the event to the gallery, so it still scrolls and clicks.
         return false;
     }
 }

@@ -9,14 +9,11 @@ import com.sollavan.mcd.vo.simplepage.SimplePageGalleryListItem2Vo;
 import com.sollavan.mcd.vo.simplepage.SimplePageGalleryListVo;
 
 /**
- * The gallery-list page's data: a SimplePageGalleryListVo, the gallery's pictures, then the list's rows.
+ * The gallery-list page's data: a SimplePageGalleryListVo, its pictures, then its list rows.
  */
 public final class GalleryVoParser extends MultItemClassParsedProvider {
 
-    private SimplePageGalleryList page;
-
     public GalleryVoParser(SimplePageGalleryList page) {
-        this.page = page;
     }
 
     @SuppressWarnings("unchecked")

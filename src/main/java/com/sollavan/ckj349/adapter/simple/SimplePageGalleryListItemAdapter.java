@@ -12,8 +12,7 @@ import com.sollavan.mcd.vo.simplepage.SimplePageGalleryListItemVo;
 import java.util.ArrayList;
 
 /**
- * The gallery-list page's pictures. Every cell has the size of the largest picture, shrunk to the
- * screen width when wider, and shows its picture fitted in.
+ * The gallery-list page's pictures, in cells of the largest picture's size, shrunk to the screen.
  */
 public class SimplePageGalleryListItemAdapter extends TempBaseAdapter {
 
@@ -49,8 +48,6 @@ public class SimplePageGalleryListItemAdapter extends TempBaseAdapter {
 		ImageView view = convertView == null ? new ImageView(context) : (ImageView) convertView;
 		view.setImageDrawable(getCachedDrawable(items.get(position).getPic()));
 		view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		// E.g. a largest picture of 640x320 on a 320 screen gives cells of 320x160, as the page
-		// sizes the gallery.
 		int width = Math.min(maxWidth, HQCHApplication.screenWidth);
 		view.setLayoutParams(new Gallery.LayoutParams(width, maxHeight * width / maxWidth));
 		return view;

@@ -3,7 +3,7 @@ package com.sollavan.mcd.vo.simplepage;
 import com.sollavan.mcd.vo.base.ItemVo;
 
 /**
- * A picture of the cross page's column, with the page background shown while it is selected.
+ * An item of the cross page's column and its page background.
  */
 public class SimplePageCross1ItemVo extends ItemVo {
 

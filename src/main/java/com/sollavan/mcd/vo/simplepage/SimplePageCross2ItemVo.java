@@ -3,7 +3,7 @@ package com.sollavan.mcd.vo.simplepage;
 import com.sollavan.mcd.vo.base.BasePageItemVo;
 
 /**
- * A picture of the cross page's strip, shown for the column item whose id is its vID.
+ * A picture of the cross page's strip, shown for column item vID.
  */
 public class SimplePageCross2ItemVo extends BasePageItemVo {
 

@@ -3,7 +3,7 @@ package com.sollavan.mcd.vo.simplepage;
 import com.sollavan.mcd.vo.base.BasePageVo;
 
 /**
- * The cross page: its column of pictures, the strip beside it and the change sound.
+ * The cross page: its column, its strip and the change sound.
  */
 public class SimplePageCrossVo extends BasePageVo {
 

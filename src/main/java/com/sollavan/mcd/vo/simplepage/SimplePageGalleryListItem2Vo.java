@@ -3,7 +3,7 @@ package com.sollavan.mcd.vo.simplepage;
 import com.sollavan.mcd.vo.base.BasePageItemVo;
 
 /**
- * A row of the gallery-list page's list: a picture, two texts and a right picture.
+ * A row of the gallery-list page's list.
  */
 public class SimplePageGalleryListItem2Vo extends BasePageItemVo {
 

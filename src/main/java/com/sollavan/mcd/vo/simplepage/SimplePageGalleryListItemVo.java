@@ -3,7 +3,7 @@ package com.sollavan.mcd.vo.simplepage;
 import com.sollavan.mcd.vo.base.BasePageItemVo;
 
 /**
- * A picture of the gallery-list page's gallery and its caption.
+ * A picture of the gallery-list page and its caption.
  */
 public class SimplePageGalleryListItemVo extends BasePageItemVo {
 

@@ -3,7 +3,7 @@ package com.sollavan.mcd.vo.simplepage;
 import com.sollavan.mcd.vo.base.BasePageVo;
 
 /**
- * The gallery-list page: its gallery, caption bar and auto-play, and the style of its list rows.
+ * The gallery-list page: its gallery and the style of its list.
  */
 public class SimplePageGalleryListVo extends BasePageVo {
 
