@@ -3,8 +3,7 @@ package unnamed;
 import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
 
 /**
- * Settles the stopped column on its nearest item and tells the handler whether that item is a
- * new one (its index in arg1).
+ * Settles the column on its nearest item and tells the handler if that item (arg1) is new.
  */
 public final class CrossAutoRunnable implements Runnable {
 

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
 
 /**
- * Sizes the cross page's spacers for its height, so that every item can reach the middle line.
+ * Sizes the cross page's spacers once, so that every item can reach the middle line.
  */
 public final class CrossLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -18,14 +18,12 @@ public final class CrossLayoutListener implements ViewTreeObserver.OnGlobalLayou
     @Override
     public final void onGlobalLayout() {
         int height = cross.contentFrame.getHeight();
-        if (height == 0 || (cross.flagInit && height == cross.tempCount)) {
+        if (height == 0 || cross.flagInit) {
             return;
         }
         cross.flagInit = true;
-        cross.tempCount = height;
         int picHeight = cross.crossVo.getvPicHeight();
         int blank = cross.crossVo.getvPicBlank();
-        // E.g. a height of 400, items of 100 and a blank of 10 give spacers of 140 and 150.
         cross.topSpacerParams.height = Math.max(0, (height - picHeight) / 2 - blank);
         cross.bottomSpacerParams.height = Math.max(0, height - cross.topSpacerParams.height - picHeight - blank);
         cross.topSpacer.setLayoutParams(cross.topSpacerParams);

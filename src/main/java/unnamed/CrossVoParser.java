@@ -16,7 +16,6 @@ public final class CrossVoParser extends MultItemClassParsedProvider {
     public CrossVoParser(SimplePageCross cross) {
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public final Class<? extends ItemVo>[] getMuleParsedItemVoClass() {
         return new Class[] { SimplePageCross1ItemVo.class, SimplePageCross2ItemVo.class };

@@ -11,7 +11,6 @@ import com.sollavan.mcd.vo.simplepage.SimplePageGalleryListItemVo;
  */
 public final class GalleryMessageHandler extends Handler {
 
-    // The page's CLICK_GALLERY (position in arg1) and MSG_CHANGE_GALLERY.
     static final int CLICK_GALLERY = 1;
     static final int MSG_CHANGE_GALLERY = 16;
 

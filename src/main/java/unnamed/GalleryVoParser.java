@@ -16,7 +16,6 @@ public final class GalleryVoParser extends MultItemClassParsedProvider {
     public GalleryVoParser(SimplePageGalleryList page) {
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public final Class<? extends ItemVo>[] getMuleParsedItemVoClass() {
         return new Class[] { SimplePageGalleryListItemVo.class, SimplePageGalleryListItem2Vo.class };

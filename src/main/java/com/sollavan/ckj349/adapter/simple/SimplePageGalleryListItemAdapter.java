@@ -16,13 +16,11 @@ import java.util.ArrayList;
  */
 public class SimplePageGalleryListItemAdapter extends TempBaseAdapter {
 
-	private Context context;
 	private ArrayList<SimplePageGalleryListItemVo> items;
 	private int maxWidth;
 	private int maxHeight;
 
 	public SimplePageGalleryListItemAdapter(Context context, ArrayList<SimplePageGalleryListItemVo> items, int maxWidth, int maxHeight) {
-		this.context = context;
 		this.items = items;
 		this.maxWidth = maxWidth;
 		this.maxHeight = maxHeight;
@@ -45,7 +43,7 @@ public class SimplePageGalleryListItemAdapter extends TempBaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImageView view = convertView == null ? new ImageView(context) : (ImageView) convertView;
+		ImageView view = convertView == null ? new ImageView(parent.getContext()) : (ImageView) convertView;
 		view.setImageDrawable(getCachedDrawable(items.get(position).getPic()));
 		view.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		int width = Math.min(maxWidth, HQCHApplication.screenWidth);
