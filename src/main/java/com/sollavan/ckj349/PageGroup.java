@@ -7,6 +7,8 @@ import android.util.SparseArray;
 
 import com.sollavan.ckj349.activity.navigation.NavigationHistory;
 import com.sollavan.ckj349.activity.navigation.NavigationTab2;
+import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
+import com.sollavan.ckj349.activity.simplepage.SimplePageGalleryList;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
 import com.sollavan.ckj349.function.FunctionsTel;
 
@@ -57,6 +59,8 @@ public class PageGroup {
         TEMPLATES.put(1007, SimplePageOption.class);
         TEMPLATES.put(1008, SimplePageCustomList.class);
         TEMPLATES.put(1009, SimplePageMore.class);
+        TEMPLATES.put(1002, SimplePageCross.class);
+        TEMPLATES.put(1003, SimplePageGalleryList.class);
     }
 
     private Main main;
