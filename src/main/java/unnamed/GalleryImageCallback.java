@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Message;
 
 import com.sollavan.ckj349.adapter.dyn.DynGalleryAdapter;
-import com.sollavan.mcd.util.imge.ImgLoadBitmapCache$ImageCallback;
+import com.sollavan.mcd.util.imge.ImgLoadBitmapCache;
 
 /**
  * 画图像接口.
  * 
  * 
  */
-public final class GalleryImageCallback implements ImgLoadBitmapCache$ImageCallback
+public final class GalleryImageCallback implements ImgLoadBitmapCache.ImageCallback
 {
     /** 画廊显示句柄. */
     private DynGalleryAdapter adapter;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.activity.simpleheight.HCollection;
-import com.sollavan.mcd.widget.IphoneDialog$Builder;
+import com.sollavan.mcd.widget.IphoneDialog;
 
 public final class HCollectionItemLongClickListener implements AdapterView.OnItemLongClickListener {
 	/** 横向收藏夹. */
@@ -27,7 +27,7 @@ public final class HCollectionItemLongClickListener implements AdapterView.OnIte
 		// Stored before the dialog opens, so the confirm listener knows which item to delete.
 		collection.selectedPosition = position;
 
-		new IphoneDialog$Builder(HQCHApplication.mainActivity).setTitle("确认信息").setMessage("确认删除该收藏吗？")
+		new IphoneDialog.Builder(HQCHApplication.mainActivity).setTitle("确认信息").setMessage("确认删除该收藏吗？")
 				.setPositiveButton(R.string.public_yes, new CollectionDeleteConfirmListener(this))
 				.setNegativeButton(R.string.public_no, new CollectionDeleteCancelListener(this)).create().show();
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.sollavan.ckj349.activity.simpleheight.HPlayList;
-import com.sollavan.mcd.widget.PullDownListView$OnFootRefreshListener;
+import com.sollavan.mcd.widget.PullDownListView;
 
 /**
  * <b>ClassName:</b> HPlayListFootRefreshListener.java
  */
 public final class HPlayListFootRefreshListener implements
-		PullDownListView$OnFootRefreshListener {
+		PullDownListView.OnFootRefreshListener {
 
 	private HPlayList list;
 	

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.sollavan.ckj349.activity.simpleheight.HPlayList;
-import com.sollavan.mcd.widget.PullDownListView$OnRefreshListener;
+import com.sollavan.mcd.widget.PullDownListView;
 
 /**
  * <b>ClassName:</b> HPlayListRefreshListener.java
  */
 public final class HPlayListRefreshListener implements
-		PullDownListView$OnRefreshListener {
+		PullDownListView.OnRefreshListener {
 
 	private HPlayList list;
 	

@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.sollavan.ckj349.activity.dyn.DynNineGrid;
-import com.sollavan.mcd.widget.PullDownListView$OnFootRefreshListener;
+import com.sollavan.mcd.widget.PullDownListView;
 
-public final class NineGridFootRefreshListener implements PullDownListView$OnFootRefreshListener
+public final class NineGridFootRefreshListener implements PullDownListView.OnFootRefreshListener
 {
     private DynNineGrid grid;
     public NineGridFootRefreshListener(DynNineGrid newsList)

@@ -3,6 +3,7 @@ package com.sollavan.ckj349;
 import android.app.Application;
 import android.graphics.Bitmap;
 
+import com.sollavan.ckj349.network.ServerClient;
 import com.sollavan.mcd.db.AppDbHelper;
 
 import java.util.HashMap;
@@ -37,5 +38,6 @@ public class HQCHApplication extends Application {
         scaleUnite = screenWidth / DESIGN_WIDTH;
         sdcardPath = getExternalFilesDir(null) + "/content";
         mHelper = new AppDbHelper(this);
+        ServerClient.baseUrl = getString(R.string.server_url);
     }
 }
