@@ -5,10 +5,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.sollavan.ckj349.activity.service.LBSService;
 import com.sollavan.ckj349.base.InitClient;
+import com.sollavan.ckj349.function.FunctionPublic;
+import com.sollavan.ckj349.network.webservice.SaveLogRequest;
 
 /**
- * The launcher: copies the content on the first start, then opens the home page.
+ * The launcher: copies the content on the first start, then opens the home page, and the page that
+ * a notification names by its extras pid, tid and contentid. It sends the unsent logs and starts
+ * the LBS service.
  */
 public class Main extends Activity {
 
@@ -22,6 +27,8 @@ public class Main extends Activity {
         setContentView(R.layout.main);
         HQCHApplication.mainActivity = this;
         pageGroup = new PageGroup(this);
+        new SaveLogRequest().sendLogs();
+        startService(new Intent(this, LBSService.class));
         if (HQCHApplication.mHelper.isInitFlag()) {
             openHomePage();
         } else {
@@ -50,5 +57,10 @@ public class Main extends Activity {
     private void openHomePage() {
         pageGroup.goNextPage(getResources().getInteger(R.integer.home_template_id),
                 getString(R.string.home_page_id), false, null);
+        String tid = getIntent().getStringExtra("tid");
+        if (tid != null) {
+            pageGroup.goNextPage(FunctionPublic.str2int(tid), getIntent().getStringExtra("pid"), true,
+                    getIntent().getStringExtra("contentid"));
+        }
     }
 }

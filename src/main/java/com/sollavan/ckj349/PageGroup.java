@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.SparseArray;
 
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
+import com.sollavan.ckj349.function.FunctionFavourite;
 
 import unnamed.PageGroupDialogListener;
 
@@ -23,6 +24,8 @@ public class PageGroup {
 
     static {
         TEMPLATES.put(1001, SimplePageGrid.class);
+        TEMPLATES.put(6001, FunctionFavourite.class);
+        TEMPLATES.put(6002, FunctionFavourite.class);
     }
 
     private Main main;

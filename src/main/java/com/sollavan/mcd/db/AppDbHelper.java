@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The app's database: one row of flags (content copied, logs sent).
+ * The app's database: one row of flags (content copied, logs sent) and the log of pages opened.
  */
 public class AppDbHelper extends SQLiteOpenHelper {
 
@@ -19,6 +19,7 @@ public class AppDbHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE flag (init_flag INTEGER NOT NULL DEFAULT 0, log_flag INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("INSERT INTO flag DEFAULT VALUES");
+        db.execSQL("CREATE TABLE log (template_id INTEGER, page_id TEXT, time INTEGER)");
     }
 
     @Override
@@ -43,6 +44,33 @@ public class AppDbHelper extends SQLiteOpenHelper {
     /** Records that the logs were sent. */
     public void updateLogFlag() {
         setFlag("log_flag");
+        getWritableDatabase().delete("log", null, null);
+    }
+
+    /** Records that a page was opened; the logs are then unsent. */
+    public void addLog(int templateId, String pageId) {
+        ContentValues values = new ContentValues();
+        values.put("template_id", templateId);
+        values.put("page_id", pageId);
+        values.put("time", System.currentTimeMillis());
+        getWritableDatabase().insert("log", null, values);
+        values.clear();
+        values.put("log_flag", 0);
+        getWritableDatabase().update("flag", values, null, null);
+    }
+
+    /** The unsent logs, a line "templateId,pageId,time" each; null when there are none. */
+    public String getLogs() {
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT template_id, page_id, time FROM log", null);
+        try {
+            StringBuilder logs = new StringBuilder();
+            while (cursor.moveToNext()) {
+                logs.append(cursor.getInt(0)).append(',').append(cursor.getString(1)).append(',').append(cursor.getLong(2)).append('\n');
+            }
+            return logs.length() == 0 ? null : logs.toString();
+        } finally {
+            cursor.close();
+        }
     }
 
     private void setFlag(String column) {

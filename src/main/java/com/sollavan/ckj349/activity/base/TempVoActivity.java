@@ -13,6 +13,7 @@ import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.PageGroup;
 import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.function.FunctionPublic;
+import com.sollavan.ckj349.network.FileDownLoader;
 import com.sollavan.mcd.vo.base.BaseDynPageItemVo;
 import com.sollavan.mcd.vo.base.BaseDynPageVo;
 import com.sollavan.mcd.vo.base.BaseNavigationItemVo;
@@ -34,7 +35,8 @@ import unnamed.TempVoActivityResult;
 /**
  * A page built from its data file, "templateId_pageId.json" in the content folder. The file holds
  * the page object under "page" and, as the page's provider names them, its items under "items":
- * one list, or a list of lists when the page has several item classes.
+ * one list, or a list of lists when the page has several item classes. A "download" list names files
+ * of the server that the page needs; it asks to download those that are missing.
  */
 public abstract class TempVoActivity extends Activity {
 
@@ -67,6 +69,7 @@ public abstract class TempVoActivity extends Activity {
                     .setPositiveButton(R.string.btn_ok, new ReturnToMainClickListener(this)).show();
             return;
         }
+        HQCHApplication.mHelper.addLog(templateId, pageId);
         onTempVoCreate(savedInstanceState, new TempVoActivityResult(this));
     }
 
@@ -87,6 +90,7 @@ public abstract class TempVoActivity extends Activity {
         } finally {
             reader.close();
         }
+        FileDownLoader.ask(this, data.getAsJsonArray("download"));
         Gson gson = new Gson();
         ContainerVo container = gson.fromJson(data.get("page"), provider.getParsedContainerVoClass());
         if (container instanceof BaseDynPageVo) {

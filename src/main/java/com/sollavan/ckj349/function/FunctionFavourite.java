@@ -1,0 +1,25 @@
+package com.sollavan.ckj349.function;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.sollavan.ckj349.HQCHApplication;
+import com.sollavan.ckj349.PageGroup;
+import com.sollavan.ckj349.network.webservice.SaveLogRequest;
+
+/**
+ * The functions favourite (6001) and good rating (6002): send the page in front to the server.
+ */
+public class FunctionFavourite extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent page = HQCHApplication.mainActivity.pageGroup.current.getIntent();
+        int what = getIntent().getIntExtra(PageGroup.EXTRA_TEMPLATE_ID, 0) == 6001 ? 2 : 3;
+        new SaveLogRequest().sendMark(what, page.getIntExtra(PageGroup.EXTRA_TEMPLATE_ID, 0),
+                page.getStringExtra(PageGroup.EXTRA_PAGE_ID), page.getStringExtra(PageGroup.EXTRA_ID));
+        finish();
+    }
+}
