@@ -1,6 +1,7 @@
 package com.sollavan.ckj349;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import android.os.Message;
 
 import com.sollavan.ckj349.activity.service.LBSService;
 import com.sollavan.ckj349.network.ServerClient;
+import com.sollavan.mcd.widget.RemoteImageView;
 import com.sollavan.standin.StandInServer;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import unnamed.LBSServiceHandler;
@@ -82,7 +85,7 @@ public class ServerJobsTest {
             cursor.close();
             return sent;
         });
-        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(server.dir, "records/log.txt").toPath())).startsWith("1001,1,"));
+        assertTrue(new String(Files.readAllBytes(new File(server.dir, "records/log.txt").toPath())).startsWith("1001,1,"));
         assertNull(HQCHApplication.mHelper.getLogs());
     }
 
@@ -128,14 +131,51 @@ public class ServerJobsTest {
         server.put("files/doc/b.txt", "second");
         Main main = AppDriver.startMain();
         new File(HQCHApplication.sdcardPath, "1001_9.json").delete();
-        java.nio.file.Files.write(new File(HQCHApplication.sdcardPath, "1001_9.json").toPath(),
+        Files.write(new File(HQCHApplication.sdcardPath, "1001_9.json").toPath(),
                 "{\"page\":{\"bgType\":1},\"items\":[],\"download\":[\"doc/a.txt\",\"doc/b.txt\"]}".getBytes());
         main.pageGroup.goNextPage(1001, "9", true, null);
         AppDriver.next(main);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "The files were downloaded.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("second", new String(java.nio.file.Files.readAllBytes(new File(HQCHApplication.sdcardPath, "doc/b.txt").toPath())));
+        assertEquals("second", new String(Files.readAllBytes(new File(HQCHApplication.sdcardPath, "doc/b.txt").toPath())));
+    }
+
+    private Activity homeWithPicture(String name) throws Exception {
+        File file = new File(server.dir, "files/" + name);
+        file.getParentFile().mkdirs();
+        Files.copy(new File("src/main/assets/content/pic/red.png").toPath(), file.toPath());
+        return AppDriver.next(AppDriver.startMain());
+    }
+
+    @Test
+    public void remotePictureIsFetchedOnceThenCached() throws Exception {
+        Activity home = homeWithPicture("pic/p.png");
+        RemoteImageView view = new RemoteImageView(home);
+        view.setImageUrl("pic/p.png");
+        waitUntil(() -> view.getDrawable() != null);
+        new File(server.dir, "files/pic/p.png").delete();
+        RemoteImageView fromMemory = new RemoteImageView(home);
+        fromMemory.setImageUrl("pic/p.png");
+        HQCHApplication.mNetworktImageCache.clear();
+        RemoteImageView fromFile = new RemoteImageView(home);
+        fromFile.setImageUrl("pic/p.png");
+        assertNotNull(fromMemory.getDrawable());
+        assertNotNull(fromFile.getDrawable());
+    }
+
+    @Test
+    public void aFifthPictureLoadWaitsItsTurn() throws Exception {
+        Activity home = homeWithPicture("pic/q.png");
+        RemoteImageView.currentImageLoadThread = 4;
+        RemoteImageView view = new RemoteImageView(home);
+        view.setImageUrl("pic/q.png");
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(view.getDrawable());
+        RemoteImageView.currentImageLoadThread = 3;
+        waitUntil(() -> view.getDrawable() != null);
+        RemoteImageView.currentImageLoadThread = 0;
     }
 
     @Test
