@@ -130,7 +130,6 @@ public class ServerJobsTest {
         server.put("files/doc/a.txt", "first");
         server.put("files/doc/b.txt", "second");
         Main main = AppDriver.startMain();
-        new File(HQCHApplication.sdcardPath, "1001_9.json").delete();
         Files.write(new File(HQCHApplication.sdcardPath, "1001_9.json").toPath(),
                 "{\"page\":{\"bgType\":1},\"items\":[],\"download\":[\"doc/a.txt\",\"doc/b.txt\"]}".getBytes());
         main.pageGroup.goNextPage(1001, "9", true, null);
