@@ -26,6 +26,7 @@ import com.sollavan.ckj349.activity.simplepage.SimplePageList;
 import com.sollavan.ckj349.activity.simplepage.SimplePageList2;
 import com.sollavan.ckj349.activity.simplepage.SimplePageMore;
 import com.sollavan.ckj349.activity.simplepage.SimplePageOption;
+import com.sollavan.ckj349.function.FunctionFavourite;
 
 import unnamed.PageGroupDialogListener;
 
@@ -61,6 +62,8 @@ public class PageGroup {
         TEMPLATES.put(1009, SimplePageMore.class);
         TEMPLATES.put(1002, SimplePageCross.class);
         TEMPLATES.put(1003, SimplePageGalleryList.class);
+        TEMPLATES.put(6002, FunctionFavourite.class);
+        TEMPLATES.put(6003, FunctionFavourite.class);
     }
 
     private Main main;
