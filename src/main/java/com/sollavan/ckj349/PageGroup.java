@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.util.SparseArray;
 
+import com.sollavan.ckj349.activity.simpleheight.HSelfDefine;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
 
 import unnamed.PageGroupDialogListener;
@@ -23,6 +24,7 @@ public class PageGroup {
 
     static {
         TEMPLATES.put(1001, SimplePageGrid.class);
+        TEMPLATES.put(3001, HSelfDefine.class);
     }
 
     private Main main;
