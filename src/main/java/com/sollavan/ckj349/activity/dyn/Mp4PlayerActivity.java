@@ -69,7 +69,7 @@ public class Mp4PlayerActivity extends Activity implements Handler.Callback, Vie
 		controls.setGravity(Gravity.CENTER_VERTICAL);
 		controls.setBackgroundColor(0x99000000);
 		playButton = new ImageButton(this);
-		playButton.setImageResource(R.drawable.video_play);
+		playButton.setImageResource(R.drawable.video_pause);
 		playButton.setOnClickListener(this);
 		controls.addView(playButton);
 		seekBar = new SeekBar(this);
