@@ -9,6 +9,7 @@ import com.sollavan.ckj349.activity.navigation.NavigationHistory;
 import com.sollavan.ckj349.activity.navigation.NavigationTab2;
 import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGalleryList;
+import com.sollavan.ckj349.activity.simpleheight.HSelfDefine;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
 import com.sollavan.ckj349.function.FunctionsTel;
 
@@ -64,6 +65,7 @@ public class PageGroup {
         TEMPLATES.put(1003, SimplePageGalleryList.class);
         TEMPLATES.put(6002, FunctionFavourite.class);
         TEMPLATES.put(6003, FunctionFavourite.class);
+        TEMPLATES.put(3001, HSelfDefine.class);
     }
 
     private Main main;
