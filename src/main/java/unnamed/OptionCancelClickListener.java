@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.sollavan.ckj349.weibo.renren.Util$OnOptionListener;
+import com.sollavan.ckj349.weibo.renren.Util;
 
 /**
  * <b>ClassName:</b> OptionCancelClickListener.java
  */
 public final class OptionCancelClickListener implements DialogInterface.OnClickListener {
 
-	private Util$OnOptionListener listener;
+	private Util.OnOptionListener listener;
 	
-	public OptionCancelClickListener(Util$OnOptionListener listener) {
+	public OptionCancelClickListener(Util.OnOptionListener listener) {
 		this.listener = listener;
 	}
 

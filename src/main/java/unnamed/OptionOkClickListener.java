@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.sollavan.ckj349.weibo.renren.Util$OnOptionListener;
+import com.sollavan.ckj349.weibo.renren.Util;
 
 /**
  * <b>ClassName:</b> OptionOkClickListener.java
  */
 public final class OptionOkClickListener implements DialogInterface.OnClickListener {
 
-	private Util$OnOptionListener listener;
+	private Util.OnOptionListener listener;
 	
-	public OptionOkClickListener(Util$OnOptionListener listener) {
+	public OptionOkClickListener(Util.OnOptionListener listener) {
 		this.listener = listener;
 	}
 

@@ -6,6 +6,11 @@ import android.content.Intent;
 import android.util.SparseArray;
 
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
+import com.sollavan.ckj349.activity.weibo.QQShareAct;
+import com.sollavan.ckj349.activity.weibo.RenrenShareAct;
+import com.sollavan.ckj349.activity.weibo.SinaShareAct;
+import com.sollavan.ckj349.weibo.renren.photos.UploadPhotoActivity;
+import com.sollavan.ckj349.weibo.renren.status.StatusPubActivity;
 
 import unnamed.PageGroupDialogListener;
 
@@ -23,6 +28,11 @@ public class PageGroup {
 
     static {
         TEMPLATES.put(1001, SimplePageGrid.class);
+        TEMPLATES.put(6011, QQShareAct.class);
+        TEMPLATES.put(6012, SinaShareAct.class);
+        TEMPLATES.put(6013, RenrenShareAct.class);
+        TEMPLATES.put(6014, StatusPubActivity.class);
+        TEMPLATES.put(6015, UploadPhotoActivity.class);
     }
 
     private Main main;
