@@ -28,6 +28,11 @@ import com.sollavan.ckj349.activity.simplepage.SimplePageList2;
 import com.sollavan.ckj349.activity.simplepage.SimplePageMore;
 import com.sollavan.ckj349.activity.simplepage.SimplePageOption;
 import com.sollavan.ckj349.function.FunctionFavourite;
+import com.sollavan.ckj349.activity.weibo.QQShareAct;
+import com.sollavan.ckj349.activity.weibo.RenrenShareAct;
+import com.sollavan.ckj349.activity.weibo.SinaShareAct;
+import com.sollavan.ckj349.weibo.renren.photos.UploadPhotoActivity;
+import com.sollavan.ckj349.weibo.renren.status.StatusPubActivity;
 
 import unnamed.PageGroupDialogListener;
 
@@ -66,6 +71,11 @@ public class PageGroup {
         TEMPLATES.put(6002, FunctionFavourite.class);
         TEMPLATES.put(6003, FunctionFavourite.class);
         TEMPLATES.put(3001, HSelfDefine.class);
+        TEMPLATES.put(6011, QQShareAct.class);
+        TEMPLATES.put(6012, SinaShareAct.class);
+        TEMPLATES.put(6013, RenrenShareAct.class);
+        TEMPLATES.put(6014, StatusPubActivity.class);
+        TEMPLATES.put(6015, UploadPhotoActivity.class);
     }
 
     private Main main;
