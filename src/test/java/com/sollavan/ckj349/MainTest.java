@@ -37,7 +37,7 @@ public class MainTest {
         assertTrue(new File(HQCHApplication.sdcardPath, "pic/red.png").isFile());
         assertTrue(HQCHApplication.mHelper.isInitFlag());
         SimplePageGrid home = AppDriver.next(main);
-        assertEquals(4, ((GridView) home.findViewById(R.id.ninemain_gridview)).getCount());
+        assertEquals(5, ((GridView) home.findViewById(R.id.ninemain_gridview)).getCount());
 
         new File(HQCHApplication.sdcardPath, "pic/red.png").delete();
         Main second = AppDriver.startMain();
