@@ -27,6 +27,14 @@ import com.sollavan.ckj349.activity.simplepage.SimplePageList2;
 import com.sollavan.ckj349.activity.simplepage.SimplePageMore;
 import com.sollavan.ckj349.activity.simplepage.SimplePageOption;
 import com.sollavan.ckj349.function.FunctionFavourite;
+import com.sollavan.ckj349.activity.dyn.DynArticleIntro;
+import com.sollavan.ckj349.activity.dyn.DynBookShelf;
+import com.sollavan.ckj349.activity.dyn.DynGallery;
+import com.sollavan.ckj349.activity.dyn.DynGroupCatalog;
+import com.sollavan.ckj349.activity.dyn.DynMagazineCollection;
+import com.sollavan.ckj349.activity.dyn.DynNineGrid;
+import com.sollavan.ckj349.activity.dyn.DynSearchList;
+import com.sollavan.ckj349.activity.dyn.DynSuggest;
 
 import unnamed.PageGroupDialogListener;
 
@@ -38,6 +46,8 @@ public class PageGroup {
     public static final String EXTRA_TEMPLATE_ID = "templateId";
     public static final String EXTRA_PAGE_ID = "pageId";
     public static final String EXTRA_ID = "id";
+    /** A JSON text handed on to the page (a group catalog's server answer). */
+    public static final String EXTRA_JSON = "json";
 
     /** The one table of templates: template id to the class that shows it. */
     private static final SparseArray<Class<? extends Activity>> TEMPLATES = new SparseArray<Class<? extends Activity>>();
@@ -64,6 +74,14 @@ public class PageGroup {
         TEMPLATES.put(1003, SimplePageGalleryList.class);
         TEMPLATES.put(6002, FunctionFavourite.class);
         TEMPLATES.put(6003, FunctionFavourite.class);
+        TEMPLATES.put(2001, DynArticleIntro.class);
+        TEMPLATES.put(2002, DynBookShelf.class);
+        TEMPLATES.put(2003, DynGroupCatalog.class);
+        TEMPLATES.put(2004, DynMagazineCollection.class);
+        TEMPLATES.put(2005, DynNineGrid.class);
+        TEMPLATES.put(2006, DynSuggest.class);
+        TEMPLATES.put(2007, DynGallery.class);
+        TEMPLATES.put(2018, DynSearchList.class);
     }
 
     private Main main;
@@ -86,6 +104,11 @@ public class PageGroup {
      * @param id   the id of the item that the page is opened for, or null
      */
     public void goNextPage(int templateId, String pageId, boolean flag, String id) {
+        goNextPage(templateId, pageId, flag, id, null);
+    }
+
+    /** Opens the page of a template, handing it a JSON text as EXTRA_JSON. */
+    public void goNextPage(int templateId, String pageId, boolean flag, String id, String json) {
         Class<? extends Activity> page = TEMPLATES.get(templateId);
         if (page == null) {
             new AlertDialog.Builder(current).setMessage(current.getString(R.string.no_template, templateId))
@@ -96,6 +119,7 @@ public class PageGroup {
         intent.putExtra(EXTRA_TEMPLATE_ID, templateId);
         intent.putExtra(EXTRA_PAGE_ID, pageId);
         intent.putExtra(EXTRA_ID, id);
+        intent.putExtra(EXTRA_JSON, json);
         if (flag) {
             history.add(intent);
         }

@@ -1,0 +1,51 @@
+package com.sollavan.ckj349.adapter.dyn;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sollavan.ckj349.R;
+import com.sollavan.ckj349.adapter.simple.ListAdapter;
+import com.sollavan.ckj349.function.FunctionPublic;
+import com.sollavan.mcd.vo.dyn.DynBookShelfVo;
+import com.sollavan.mcd.vo.dynreturn.DynBookShelfReturnVo;
+import com.sollavan.mcd.widget.RemoteImageView;
+
+import java.util.List;
+
+import unnamed.ViewHolder;
+
+/**
+ * The book shelf's rows: a book's cover, title and author.
+ */
+public class DynBookShelfAdapter extends ListAdapter<DynBookShelfReturnVo> {
+
+    private DynBookShelfVo shelfVo;
+
+    public DynBookShelfAdapter(Context context, DynBookShelfVo shelfVo, List<DynBookShelfReturnVo> books) {
+        super(context, books);
+        this.shelfVo = shelfVo;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.dyn_list_item, null);
+            holder = new ViewHolder();
+            holder.image1 = (RemoteImageView) convertView.findViewById(R.id.dyn_list_item_pic);
+            holder.title = (TextView) convertView.findViewById(R.id.dyn_list_item_title);
+            holder.subtitle = (TextView) convertView.findViewById(R.id.dyn_list_item_summary);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        DynBookShelfReturnVo book = mList.get(position);
+        holder.image1.setImageUrl(book.getPic());
+        FunctionPublic.setTextStyle(holder.title, book.getTitle(), shelfVo.getText1Size(), shelfVo.getText1Color(), "");
+        holder.subtitle.setText(book.getAuthor());
+        return convertView;
+    }
+}

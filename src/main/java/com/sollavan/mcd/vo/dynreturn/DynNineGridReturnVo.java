@@ -1,0 +1,23 @@
+package com.sollavan.mcd.vo.dynreturn;
+
+/**
+ * A content picture of the server.
+ */
+public class DynNineGridReturnVo {
+
+    private String contentId;
+    private String pic;
+    private String title;
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
