@@ -18,7 +18,7 @@ import com.sollavan.ckj349.function.FunctionPublic;
 import com.sollavan.ckj349.network.JsonListParser;
 import com.sollavan.ckj349.network.ServerClient;
 import com.sollavan.mcd.util.imge.ImgLoad;
-import com.sollavan.mcd.vo.dyn.DynArticleIntroVo;
+import com.sollavan.mcd.vo.base.BasePageVo;
 import com.sollavan.mcd.vo.dynreturn.DynArticleIntroReturnChildVo;
 
 import java.util.List;
@@ -33,12 +33,11 @@ import unnamed.ImageViewCallback;
  */
 public class DynArticleIntro extends BasePageActivity implements Handler.Callback {
 
-    private DynArticleIntroVo introVo;
     private LinearLayout steps;
 
     @Override
     protected void onTempVoCreate(Bundle savedInstanceState, TempVoResult tempVoResult) {
-        introVo = (DynArticleIntroVo) tempVoResult.getMyBaseDynPageVo();
+        BasePageVo introVo = tempVoResult.getMyBaseDynPageVo();
         ScrollView scroll = new ScrollView(this);
         FunctionPublic.setBackground(scroll, introVo.getBgType() + "", introVo.getBgPic(), introVo.getBgColor());
         LinearLayout layout = new LinearLayout(this);
@@ -67,7 +66,7 @@ public class DynArticleIntro extends BasePageActivity implements Handler.Callbac
                 steps.addView(pic);
                 imgLoad.loadDrawable(child.getPic(), new ImageViewCallback(pic));
                 TextView text = new TextView(this);
-                FunctionPublic.setTextStyle(text, child.getContent(), introVo.getText1Size(), introVo.getText1Color(), "");
+                text.setText(child.getContent());
                 steps.addView(text);
             }
         }

@@ -50,7 +50,7 @@ public class DynBookShelf extends BasePageActivity implements Handler.Callback {
         handler = new Handler(this);
         listView = new PullDownListView(this);
         FunctionPublic.setBackground(listView, shelfVo.getBgType() + "", shelfVo.getBgPic(), shelfVo.getBgColor());
-        adapter = new DynBookShelfAdapter(this, shelfVo, books);
+        adapter = new DynBookShelfAdapter(this, books);
         listView.setAdapter(adapter);
         listView.setOnRefreshListener(new DynBookShelfRefreshListener(this));
         listView.setOnFootRefreshListener(new DynBookShelfFootRefreshListener(this));

@@ -44,7 +44,7 @@ public class DynGroupCatalog extends BasePageActivity implements Handler.Callbac
         catalogVo = (DynGroupCatalogVo) tempVoResult.getMyBaseDynPageVo();
         ListView listView = new ListView(this);
         FunctionPublic.setBackground(listView, catalogVo.getBgType() + "", catalogVo.getBgPic(), catalogVo.getBgColor());
-        adapter = new DynGroupCatalogAdapter(this, catalogVo, dataList);
+        adapter = new DynGroupCatalogAdapter(this, dataList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new DynGroupCatalogItemClickListener(this));
         setContentView(listView);

@@ -49,7 +49,7 @@ public class DynMagazineCollection extends BasePageActivity implements Handler.C
         listView = new PullDownListView(this);
         FunctionPublic.setBackground(listView, collectionVo.getBgType() + "", collectionVo.getBgPic(),
                 collectionVo.getBgColor());
-        adapter = new DynMagazineCollectionAdapter(this, collectionVo, dataList);
+        adapter = new DynMagazineCollectionAdapter(this, dataList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new DynMagazineCollectionItemClickListener(this));
         listView.setOnItemLongClickListener(new DynMagazineCollectionLongClickListener(this));

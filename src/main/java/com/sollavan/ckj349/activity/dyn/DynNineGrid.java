@@ -42,7 +42,7 @@ public class DynNineGrid extends BasePageActivity implements Handler.Callback {
         handler = new Handler(this);
         listView = new PullDownListView(this);
         FunctionPublic.setBackground(listView, gridVo.getBgType() + "", gridVo.getBgPic(), gridVo.getBgColor());
-        adapter = new DynNineGridAdapter(this, gridVo, pictures);
+        adapter = new DynNineGridAdapter(this, pictures);
         listView.setAdapter(adapter);
         listView.setOnFootRefreshListener(new NineGridFootRefreshListener(this));
         setContentView(listView);

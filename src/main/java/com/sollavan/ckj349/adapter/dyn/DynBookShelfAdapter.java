@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.adapter.simple.ListAdapter;
-import com.sollavan.ckj349.function.FunctionPublic;
-import com.sollavan.mcd.vo.dyn.DynBookShelfVo;
 import com.sollavan.mcd.vo.dynreturn.DynBookShelfReturnVo;
 import com.sollavan.mcd.widget.RemoteImageView;
 
@@ -22,11 +20,8 @@ import unnamed.ViewHolder;
  */
 public class DynBookShelfAdapter extends ListAdapter<DynBookShelfReturnVo> {
 
-    private DynBookShelfVo shelfVo;
-
-    public DynBookShelfAdapter(Context context, DynBookShelfVo shelfVo, List<DynBookShelfReturnVo> books) {
+    public DynBookShelfAdapter(Context context, List<DynBookShelfReturnVo> books) {
         super(context, books);
-        this.shelfVo = shelfVo;
     }
 
     @Override
@@ -44,7 +39,7 @@ public class DynBookShelfAdapter extends ListAdapter<DynBookShelfReturnVo> {
         }
         DynBookShelfReturnVo book = mList.get(position);
         holder.image1.setImageUrl(book.getPic());
-        FunctionPublic.setTextStyle(holder.title, book.getTitle(), shelfVo.getText1Size(), shelfVo.getText1Color(), "");
+        holder.title.setText(book.getTitle());
         holder.subtitle.setText(book.getAuthor());
         return convertView;
     }

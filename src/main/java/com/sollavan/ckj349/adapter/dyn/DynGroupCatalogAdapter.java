@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.adapter.simple.ListAdapter;
-import com.sollavan.ckj349.function.FunctionPublic;
-import com.sollavan.mcd.vo.dyn.DynGroupCatalogVo;
 import com.sollavan.mcd.vo.dynreturn.DynGroupCatalogReturnChildVo;
 import com.sollavan.mcd.vo.dynreturn.DynGroupCatalogReturnVo;
 import com.sollavan.mcd.widget.RemoteImageView;
@@ -26,11 +24,8 @@ import unnamed.ViewHolder;
  */
 public class DynGroupCatalogAdapter extends ListAdapter<Map<String, Object>> {
 
-    private DynGroupCatalogVo catalogVo;
-
-    public DynGroupCatalogAdapter(Context context, DynGroupCatalogVo catalogVo, List<Map<String, Object>> rows) {
+    public DynGroupCatalogAdapter(Context context, List<Map<String, Object>> rows) {
         super(context, rows);
-        this.catalogVo = catalogVo;
     }
 
     @Override
@@ -51,11 +46,10 @@ public class DynGroupCatalogAdapter extends ListAdapter<Map<String, Object>> {
             DynGroupCatalogReturnVo group = (DynGroupCatalogReturnVo) child;
             holder.image1.setVisibility(View.VISIBLE);
             new DrawableLoader(group.getPic(), new ImageViewCallback(holder.image1)).start();
-            FunctionPublic.setTextStyle(holder.title, group.getTitle(), catalogVo.getText1Size(), catalogVo.getText1Color(), "1");
+            holder.title.setText(group.getTitle());
         } else {
             holder.image1.setVisibility(View.GONE);
-            FunctionPublic.setTextStyle(holder.title, ((DynGroupCatalogReturnChildVo) child).getTitle(),
-                    catalogVo.getText1Size(), catalogVo.getText1Color(), "");
+            holder.title.setText(((DynGroupCatalogReturnChildVo) child).getTitle());
         }
         return convertView;
     }

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.adapter.simple.ListAdapter;
-import com.sollavan.ckj349.function.FunctionPublic;
-import com.sollavan.mcd.vo.dyn.DynMagazineCollectionVo;
 import com.sollavan.mcd.vo.dynreturn.DynMagazineCollectionReturnVo;
 import com.sollavan.mcd.widget.RemoteImageView;
 
@@ -22,12 +20,8 @@ import unnamed.TabItemViewHolder;
  */
 public class DynMagazineCollectionAdapter extends ListAdapter<DynMagazineCollectionReturnVo> {
 
-    private DynMagazineCollectionVo collectionVo;
-
-    public DynMagazineCollectionAdapter(Context context, DynMagazineCollectionVo collectionVo,
-            List<DynMagazineCollectionReturnVo> magazines) {
+    public DynMagazineCollectionAdapter(Context context, List<DynMagazineCollectionReturnVo> magazines) {
         super(context, magazines);
-        this.collectionVo = collectionVo;
     }
 
     @Override
@@ -45,8 +39,7 @@ public class DynMagazineCollectionAdapter extends ListAdapter<DynMagazineCollect
         }
         DynMagazineCollectionReturnVo magazine = mList.get(position);
         holder.picture.setImageUrl(magazine.getPic());
-        FunctionPublic.setTextStyle(holder.title, magazine.getTitle(), collectionVo.getText1Size(),
-                collectionVo.getText1Color(), "");
+        holder.title.setText(magazine.getTitle());
         holder.subtitle.setText(magazine.getSummary());
         return convertView;
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.sollavan.ckj349.adapter.simple.ListAdapter;
 import com.sollavan.ckj349.function.FunctionPublic;
-import com.sollavan.mcd.vo.dyn.DynNineGridVo;
 import com.sollavan.mcd.vo.dynreturn.DynNineGridReturnVo;
 import com.sollavan.mcd.widget.RemoteImageView;
 
@@ -23,11 +22,8 @@ public class DynNineGridAdapter extends ListAdapter<DynNineGridReturnVo> {
 
     private static final int COLUMNS = 3;
 
-    private DynNineGridVo gridVo;
-
-    public DynNineGridAdapter(Context context, DynNineGridVo gridVo, List<DynNineGridReturnVo> pictures) {
+    public DynNineGridAdapter(Context context, List<DynNineGridReturnVo> pictures) {
         super(context, pictures);
-        this.gridVo = gridVo;
     }
 
     @Override
@@ -67,8 +63,7 @@ public class DynNineGridAdapter extends ListAdapter<DynNineGridReturnVo> {
             holder.texts.get(i).setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
             if (shown) {
                 holder.images.get(i).setImageUrl(mList.get(index).getPic());
-                FunctionPublic.setTextStyle(holder.texts.get(i), mList.get(index).getTitle(), gridVo.getText1Size(),
-                        gridVo.getText1Color(), "");
+                holder.texts.get(i).setText(mList.get(index).getTitle());
             }
         }
         return convertView;

@@ -3,18 +3,7 @@ package com.sollavan.mcd.vo.dyn;
 import com.sollavan.mcd.vo.base.BaseDynPageVo;
 
 /**
- * The article intro page: the size and colour of its steps' texts.
+ * The article intro page: only the common page fields.
  */
 public class DynArticleIntroVo extends BaseDynPageVo {
-
-    private String text1Size;
-    private String text1Color;
-
-    public String getText1Size() {
-        return text1Size;
-    }
-
-    public String getText1Color() {
-        return text1Color;
-    }
 }

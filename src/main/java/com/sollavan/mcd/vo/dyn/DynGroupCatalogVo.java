@@ -3,14 +3,12 @@ package com.sollavan.mcd.vo.dyn;
 import com.sollavan.mcd.vo.base.BaseDynPageVo;
 
 /**
- * The group catalog page: the page a child row opens and the rows' text size and colour.
+ * The group catalog page: the page that a content's row opens.
  */
 public class DynGroupCatalogVo extends BaseDynPageVo {
 
     private int nTemplateid;
     private String nPageid;
-    private String text1Size;
-    private String text1Color;
 
     public int getnTemplateid() {
         return nTemplateid;
@@ -18,13 +16,5 @@ public class DynGroupCatalogVo extends BaseDynPageVo {
 
     public String getnPageid() {
         return nPageid;
-    }
-
-    public String getText1Size() {
-        return text1Size;
-    }
-
-    public String getText1Color() {
-        return text1Color;
     }
 }

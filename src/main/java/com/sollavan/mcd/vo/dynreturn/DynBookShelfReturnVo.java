@@ -5,14 +5,9 @@ package com.sollavan.mcd.vo.dynreturn;
  */
 public class DynBookShelfReturnVo {
 
-    private String contentId;
     private String pic;
     private String title;
     private String author;
-
-    public String getContentId() {
-        return contentId;
-    }
 
     public String getPic() {
         return pic;

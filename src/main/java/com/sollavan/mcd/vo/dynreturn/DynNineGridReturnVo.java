@@ -5,13 +5,8 @@ package com.sollavan.mcd.vo.dynreturn;
  */
 public class DynNineGridReturnVo {
 
-    private String contentId;
     private String pic;
     private String title;
-
-    public String getContentId() {
-        return contentId;
-    }
 
     public String getPic() {
         return pic;
