@@ -231,4 +231,32 @@ public class DynPagesTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
     }
+
+    @Test
+    public void rowRules() throws Exception {
+        DynMagazineCollection collection = magazines("0");
+        ListView magazineList = (ListView) content(collection);
+        magazineList.performItemClick(null, 1, 0);
+        assertNull(shadowOf(collection).getNextStartedActivity());
+        magazineList.getOnItemLongClickListener().onItemLongClick(magazineList, null, 1, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, collection.dataList.size());
+        ListView list = search(2006, "apple");
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("three", text(row, R.id.dynsearchlist_item_textview_text3));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.dynsearchlist_item_textview_text3).getVisibility());
+    }
+
+    @Test
+    public void anUnansweredLoadLeavesTheListEmptyAndThePullArmed() throws Exception {
+        ListView list = (ListView) content(open(2002, "{\"bgType\":1,\"pageSize\":\"2\"}", null));
+        pull(list, 10, 400);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getCount());
+        server.put("list/2002_1.json", "[" + book(1) + "]");
+        pull(list, 10, 400);
+        waitUntil(() -> list.getCount() == 2);
+    }
 }
