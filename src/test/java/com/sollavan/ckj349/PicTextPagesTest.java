@@ -94,7 +94,7 @@ public class PicTextPagesTest {
     }
 
     @Test
-    public void pictureGalleryShowsTheSelectedPicturesTexts() throws Exception {
+    public void pictureGalleryShowsTheSelectedPicturesTextsAndOpensATappedOnesTarget() throws Exception {
         SimplePagePicGallery page = open(1010, "", ITEMS);
         Gallery gallery = (Gallery) page.findViewById(R.id.pic_gallery_gallery);
         assertEquals(2, gallery.getCount());
@@ -104,6 +104,8 @@ public class PicTextPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Blue", page.text1View.getText().toString());
         assertEquals("Second", page.text2View.getText().toString());
+        tap(gallery, 1);
+        assertTrue(AppDriver.next(page) instanceof SimplePageGrid);
     }
 
     @Test
