@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import android.os.Message;
 
 import com.sollavan.ckj349.activity.service.LBSService;
 import com.sollavan.ckj349.network.ServerClient;
+import com.sollavan.ckj349.network.webservice.SaveLogRequest;
 import com.sollavan.mcd.widget.RemoteImageView;
 import com.sollavan.standin.StandInServer;
 
@@ -87,6 +89,15 @@ public class ServerJobsTest {
         });
         assertTrue(new String(Files.readAllBytes(new File(server.dir, "records/log.txt").toPath())).startsWith("1001,1,"));
         assertNull(HQCHApplication.mHelper.getLogs());
+    }
+
+    @Test
+    public void aLogAddedWhileTheLogsAreSentStaysUnsent() throws Exception {
+        AppDriver.next(AppDriver.startMain());
+        new SaveLogRequest().sendLogs();
+        HQCHApplication.mHelper.addLog(1001, "2");
+        waitUntil(() -> DatabaseUtils.queryNumEntries(HQCHApplication.mHelper.getReadableDatabase(), "log") < 2);
+        assertTrue(HQCHApplication.mHelper.getLogs().startsWith("1001,2,"));
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class AppDbHelper extends SQLiteOpenHelper {
 
+    /** The last log row that getLogs handed out for sending. */
+    private long sentLogId;
+
     public AppDbHelper(Context context) {
         super(context, "hqch.db", null, 1);
     }
@@ -41,10 +44,10 @@ public class AppDbHelper extends SQLiteOpenHelper {
         }
     }
 
-    /** Records that the logs were sent. */
+    /** Records that the logs were sent: those that getLogs handed out, not those added since. */
     public void updateLogFlag() {
         setFlag("log_flag");
-        getWritableDatabase().delete("log", null, null);
+        getWritableDatabase().delete("log", "rowid <= ?", new String[] { String.valueOf(sentLogId) });
     }
 
     /** Records that a page was opened; the logs are then unsent. */
@@ -61,11 +64,12 @@ public class AppDbHelper extends SQLiteOpenHelper {
 
     /** The unsent logs, a line "templateId,pageId,time" each; null when there are none. */
     public String getLogs() {
-        Cursor cursor = getReadableDatabase().rawQuery("SELECT template_id, page_id, time FROM log", null);
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT template_id, page_id, time, rowid FROM log", null);
         try {
             StringBuilder logs = new StringBuilder();
             while (cursor.moveToNext()) {
                 logs.append(cursor.getInt(0)).append(',').append(cursor.getString(1)).append(',').append(cursor.getLong(2)).append('\n');
+                sentLogId = cursor.getLong(3);
             }
             return logs.length() == 0 ? null : logs.toString();
         } finally {
