@@ -94,6 +94,7 @@ public class NavigationTelTest {
         tel = openTel();
         click(AlertDialog.BUTTON_NEGATIVE);
         assertNull(shadowOf(tel).getNextStartedActivity());
+        assertEquals(false, ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
