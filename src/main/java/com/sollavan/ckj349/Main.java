@@ -9,6 +9,7 @@ import com.sollavan.ckj349.activity.service.LBSService;
 import com.sollavan.ckj349.base.InitClient;
 import com.sollavan.ckj349.function.FunctionPublic;
 import com.sollavan.ckj349.network.webservice.SaveLogRequest;
+import com.sollavan.mcd.db.PlayListDao;
 
 /**
  * The launcher: copies the content on the first start, then opens the home page, and the page that
@@ -21,12 +22,16 @@ public class Main extends Activity {
 
     public PageGroup pageGroup;
 
+    /** The play list, of the play list page and the background music. */
+    public static PlayListDao playListDao;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         HQCHApplication.mainActivity = this;
         pageGroup = new PageGroup(this);
+        playListDao = new PlayListDao(this);
         new SaveLogRequest().sendLogs();
         startService(new Intent(this, LBSService.class));
         if (HQCHApplication.mHelper.isInitFlag()) {

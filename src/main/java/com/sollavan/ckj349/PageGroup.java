@@ -9,6 +9,8 @@ import com.sollavan.ckj349.activity.navigation.NavigationHistory;
 import com.sollavan.ckj349.activity.navigation.NavigationTab2;
 import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGalleryList;
+import com.sollavan.ckj349.activity.simpleheight.HCollection;
+import com.sollavan.ckj349.activity.simpleheight.HPlayList;
 import com.sollavan.ckj349.activity.simpleheight.HSelfDefine;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
 import com.sollavan.ckj349.function.FunctionsTel;
@@ -76,6 +78,8 @@ public class PageGroup {
         TEMPLATES.put(6013, RenrenShareAct.class);
         TEMPLATES.put(6014, StatusPubActivity.class);
         TEMPLATES.put(6015, UploadPhotoActivity.class);
+        TEMPLATES.put(3002, HCollection.class);
+        TEMPLATES.put(3003, HPlayList.class);
     }
 
     private Main main;

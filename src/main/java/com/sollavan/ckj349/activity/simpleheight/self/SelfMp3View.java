@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.sollavan.ckj349.Main;
 import com.sollavan.ckj349.function.FunctionPublic;
 import com.sollavan.mcd.util.ButtonColorFilter;
 import com.sollavan.mcd.vo.simpleheight.HSelfDefineItemVo;
@@ -72,6 +73,8 @@ public class SelfMp3View extends LinearLayout implements
 						clickable = false;
 						initPlayer();
 						playUrl(FunctionPublic.generateFilePath(vo.getAudio()));
+						// 加入播放列表
+						Main.playListDao.add(vo.getId(), vo.getAudio());
 						clickable = true;
 					} else {
 						// Once prepared, the same button toggles between pause and play.
