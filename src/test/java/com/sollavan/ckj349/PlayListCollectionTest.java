@@ -114,8 +114,24 @@ public class PlayListCollectionTest {
         assertTrue(service.player.isPlaying());
         service.onStartCommand(null, 0, 2);
         call(TelephonyManager.CALL_STATE_RINGING);
+        // During a call the button doesn't start the music.
+        service.onStartCommand(null, 0, 3);
         call(TelephonyManager.CALL_STATE_IDLE);
         assertFalse(service.player.isPlaying());
         assertEquals(0, Mp3PlayService.PLAY_STATE);
+    }
+
+    @Test
+    public void favouritesAndTracksAreStoredOnceAndGoodRatingsNot() throws Exception {
+        Main main = AppDriver.startMain();
+        Activity home = AppDriver.next(main);
+        for (int function : new int[] { 6002, 6002, 6003 }) {
+            main.pageGroup.goNextFunction(function, "1");
+            AppDriver.next(home);
+        }
+        assertEquals(1, new CollectionDao(main).getAll("0").size());
+        Main.playListDao.add("8", "b.mp3");
+        Main.playListDao.add("9", "b.mp3");
+        assertEquals(1, Main.playListDao.getAll().size());
     }
 }
