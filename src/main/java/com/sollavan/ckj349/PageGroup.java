@@ -9,6 +9,8 @@ import com.sollavan.ckj349.activity.navigation.NavigationHistory;
 import com.sollavan.ckj349.activity.navigation.NavigationTab2;
 import com.sollavan.ckj349.activity.simplepage.SimplePageCross;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGalleryList;
+import com.sollavan.ckj349.activity.simpleheight.HCollection;
+import com.sollavan.ckj349.activity.simpleheight.HPlayList;
 import com.sollavan.ckj349.activity.simpleheight.HSelfDefine;
 import com.sollavan.ckj349.activity.simplepage.SimplePageGrid;
 import com.sollavan.ckj349.function.FunctionsTel;
@@ -94,6 +96,8 @@ public class PageGroup {
         TEMPLATES.put(2006, DynSuggest.class);
         TEMPLATES.put(2007, DynGallery.class);
         TEMPLATES.put(2018, DynSearchList.class);
+        TEMPLATES.put(3002, HCollection.class);
+        TEMPLATES.put(3003, HPlayList.class);
     }
 
     private Main main;
