@@ -4,12 +4,13 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.sollavan.ckj349.adapter.simple.SimplePageList2Adapter;
 
 /**
- * The pressed look of a list 2 row: its background is lightened while the finger is down. The
- * touch goes on to the list, which handles the tap.
+ * The pressed look of a list 2 row: its background is lightened while the finger is down. The row
+ * takes the touch, so it hands a release on to its list as the row's tap; a scroll cancels it.
  */
 public final class PageItemTouchListener implements View.OnTouchListener {
 
@@ -28,8 +29,11 @@ public final class PageItemTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
         case MotionEvent.ACTION_DOWN:
             background.mutate().setColorFilter(new ColorMatrixColorFilter(adapter.BT_SELECTED));
-            break;
+            return true;
         case MotionEvent.ACTION_UP:
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
         case MotionEvent.ACTION_CANCEL:
             background.mutate().setColorFilter(new ColorMatrixColorFilter(adapter.BT_NOT_SELECTED));
             break;

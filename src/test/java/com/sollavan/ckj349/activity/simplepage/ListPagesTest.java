@@ -2,6 +2,8 @@ package com.sollavan.ckj349.activity.simplepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ColorFilter;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -90,12 +94,21 @@ public class ListPagesTest {
 
     @Test
     public void list2ShowsRowsAndOpensTarget() throws Exception {
-        ListView list = open(1005, "{'page': {'bgType': 1, 'rowHeight': 40, 'text1Size': 16},"
+        ListView list = open(1005, "{'page': {'bgType': 3, 'bgPic': 'pic/red.png', 'rowHeight': 40, 'text1Size': 16},"
                 + " 'items': [{'text1': 'A', 'nTemplateid': 1001, 'nPageid': '1'},"
                 + " {'text1': 'B', 'text2': 'b', 'nTemplateid': 1001, 'nPageid': '2'}]}");
         assertEquals("A", text(list.getChildAt(0)));
-        assertEquals("Bb", text(list.getChildAt(1)));
-        tapOpensGrid(list, 1);
+        View row = list.getChildAt(1);
+        assertEquals("Bb", text(row));
+        // bgType 3: the row looks pressed while touched, and a release opens its target.
+        Drawable background = row.getBackground();
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        ColorFilter pressed = background.getColorFilter();
+        assertNotNull(pressed);
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, y, 0));
+        assertNotSame(pressed, background.getColorFilter());
+        assertOpened(null);
     }
 
     @Test
