@@ -104,8 +104,11 @@ public class PlayListCollectionTest {
         HPlayList playList = open(main, 3003, "{'page': {'bgType': 1, 'bgColor': '#FFFFFF'}}");
         ViewGroup layout = (ViewGroup) ((ViewGroup) playList.findViewById(android.R.id.content)).getChildAt(0);
         ServerJobsTest.waitUntil(() -> !playList.itemVoList.isEmpty());
+        shadowOf(playList).clearStartedServices();
         layout.getChildAt(0).performClick();
-        Mp3PlayService service = Robolectric.buildService(Mp3PlayService.class, shadowOf(playList).getNextStartedService())
+        Intent started = shadowOf(playList).getNextStartedService();
+        assertEquals(Mp3PlayService.class.getName(), started.getComponent().getClassName());
+        Mp3PlayService service = Robolectric.buildService(Mp3PlayService.class, started)
                 .create().startCommand(0, 1).get();
         assertTrue(service.player.isPlaying());
         call(TelephonyManager.CALL_STATE_RINGING);
