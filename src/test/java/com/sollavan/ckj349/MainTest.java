@@ -76,6 +76,10 @@ public class MainTest {
         assertEquals(96, cell.getLayoutParams().height);
         assertEquals(View.VISIBLE, gridView.getChildAt(0).findViewById(R.id.sm_grid_summary).getVisibility());
         assertEquals(View.GONE, gridView.getChildAt(1).findViewById(R.id.sm_grid_summary).getVisibility());
+        // The hidden caption's cell, reused for a cell with a caption, shows it again.
+        View reused = gridView.getAdapter().getView(0, gridView.getChildAt(1), gridView);
+        reused.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue(reused.findViewById(R.id.sm_grid_summary).getMeasuredHeight() > 0);
 
         gridView.performItemClick(gridView.getChildAt(0), 0, 0);
         Intent next = shadowOf(grid).getNextStartedActivity();

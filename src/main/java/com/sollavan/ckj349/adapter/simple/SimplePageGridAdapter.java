@@ -117,6 +117,9 @@ public class SimplePageGridAdapter extends TempBaseAdapter {
 		}
 		else {
 			holder.text.setVisibility(View.VISIBLE);
+			// A recycled cell may still carry the zero height set above.
+			holder.text.setMinLines(0);
+			holder.text.setMaxLines(Integer.MAX_VALUE);
 			holder.text.setText(page.getText1Content());
 		}
 
