@@ -1,5 +1,6 @@
 package com.sollavan.ckj349;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import com.sollavan.ckj349.base.InitClient;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.Callable;
 
 /**
  * Drives the app as Android would under Robolectric: starts Main and follows what it starts.
@@ -44,6 +47,16 @@ public final class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Runs the main looper until the condition holds, ten seconds at most, and asserts it. */
+    public static void waitUntil(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.call());
     }
 
     /** Creates and shows the activity that the given one started last, or null when none. */

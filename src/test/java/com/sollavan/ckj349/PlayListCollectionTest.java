@@ -54,7 +54,7 @@ public class PlayListCollectionTest {
         AppDriver.next(home);
         HCollection collection = open(main, 3002, "{'page': {'bgType': 1, 'bgColor': '#FFFFFF'}}");
         ListView list = (ListView) ((ViewGroup) collection.findViewById(android.R.id.content)).getChildAt(0);
-        ServerJobsTest.waitUntil(() -> list.getCount() == 1);
+        AppDriver.waitUntil(() -> list.getCount() == 1);
         assertEquals("1", list.getItemAtPosition(0).toString());
         list.performItemClick(null, 0, 0);
         Intent opened = shadowOf(collection).getNextStartedActivity();
@@ -62,7 +62,7 @@ public class PlayListCollectionTest {
         assertEquals("1", opened.getStringExtra(PageGroup.EXTRA_PAGE_ID));
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ServerJobsTest.waitUntil(() -> list.getCount() == 0);
+        AppDriver.waitUntil(() -> list.getCount() == 0);
         assertTrue(new CollectionDao(main).getAll("0").isEmpty());
     }
 
@@ -78,7 +78,7 @@ public class PlayListCollectionTest {
         ((ViewGroup) items.getChildAt(0)).getChildAt(0).performClick();
         HPlayList playList = open(main, 3003, "{'page': {'bgType': 1, 'bgColor': '#FFFFFF', 'nTemplateid': 3001, 'nPageid': 'p'}}");
         ListView list = (ListView) ((LinearLayout) ((ViewGroup) playList.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        ServerJobsTest.waitUntil(() -> list.getCount() == 2);
+        AppDriver.waitUntil(() -> list.getCount() == 2);
         assertEquals("a.mp3", list.getItemAtPosition(1).toString());
         list.performItemClick(null, 1, 0);
         Intent opened = shadowOf(playList).getNextStartedActivity();
@@ -103,7 +103,7 @@ public class PlayListCollectionTest {
         Main.playListDao.add("8", "b.mp3");
         HPlayList playList = open(main, 3003, "{'page': {'bgType': 1, 'bgColor': '#FFFFFF'}}");
         ViewGroup layout = (ViewGroup) ((ViewGroup) playList.findViewById(android.R.id.content)).getChildAt(0);
-        ServerJobsTest.waitUntil(() -> !playList.itemVoList.isEmpty());
+        AppDriver.waitUntil(() -> !playList.itemVoList.isEmpty());
         shadowOf(playList).clearStartedServices();
         layout.getChildAt(0).performClick();
         Intent started = shadowOf(playList).getNextStartedService();

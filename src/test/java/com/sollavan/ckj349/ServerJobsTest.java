@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 import unnamed.LBSServiceHandler;
 
@@ -67,20 +66,11 @@ public class ServerJobsTest {
         server.stop();
     }
 
-    static void waitUntil(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.call() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.call());
-    }
-
     @Test
     public void logUploadSetsTheFlag() throws Exception {
         AppDriver.next(AppDriver.startMain());
         AppDriver.startMain();
-        waitUntil(() -> {
+        AppDriver.waitUntil(() -> {
             Cursor cursor = HQCHApplication.mHelper.getReadableDatabase().rawQuery("SELECT log_flag FROM flag", null);
             cursor.moveToFirst();
             boolean sent = cursor.getInt(0) == 1;
@@ -96,7 +86,7 @@ public class ServerJobsTest {
         AppDriver.next(AppDriver.startMain());
         new SaveLogRequest().sendLogs();
         HQCHApplication.mHelper.addLog(1001, "2");
-        waitUntil(() -> DatabaseUtils.queryNumEntries(HQCHApplication.mHelper.getReadableDatabase(), "log") < 2);
+        AppDriver.waitUntil(() -> DatabaseUtils.queryNumEntries(HQCHApplication.mHelper.getReadableDatabase(), "log") < 2);
         assertTrue(HQCHApplication.mHelper.getLogs().startsWith("1001,2,"));
     }
 
@@ -106,10 +96,10 @@ public class ServerJobsTest {
         Activity home = AppDriver.next(main);
         main.pageGroup.goNextFunction(6002, "1");
         AppDriver.next(home);
-        waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         main.pageGroup.goNextFunction(6002, "1");
         AppDriver.next(home);
-        waitUntil(() -> "您已收藏过".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> "您已收藏过".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -126,7 +116,7 @@ public class ServerJobsTest {
         Main main = AppDriver.startMain();
         Robolectric.buildService(LBSService.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitUntil(() -> shadowOf(manager).size() == 2);
+        AppDriver.waitUntil(() -> shadowOf(manager).size() == 2);
         Notification near = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Near", near.tickerText);
         Main opened = Robolectric.buildActivity(Main.class, shadowOf(near.contentIntent).getSavedIntent()).setup().get();
@@ -147,7 +137,7 @@ public class ServerJobsTest {
         AppDriver.next(main);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> "The files were downloaded.".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> "The files were downloaded.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("second", new String(Files.readAllBytes(new File(HQCHApplication.sdcardPath, "doc/b.txt").toPath())));
     }
 
@@ -163,7 +153,7 @@ public class ServerJobsTest {
         Activity home = homeWithPicture("pic/p.png");
         RemoteImageView view = new RemoteImageView(home);
         view.setImageUrl("pic/p.png");
-        waitUntil(() -> view.getDrawable() != null);
+        AppDriver.waitUntil(() -> view.getDrawable() != null);
         new File(server.dir, "files/pic/p.png").delete();
         RemoteImageView fromMemory = new RemoteImageView(home);
         fromMemory.setImageUrl("pic/p.png");
@@ -184,7 +174,7 @@ public class ServerJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(view.getDrawable());
         RemoteImageView.currentImageLoadThread = 3;
-        waitUntil(() -> view.getDrawable() != null);
+        AppDriver.waitUntil(() -> view.getDrawable() != null);
         RemoteImageView.currentImageLoadThread = 0;
     }
 

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 /** The dynamic pages, opened from Main, with the server stand-in serving their content. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,15 +60,6 @@ public class DynPagesTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    static void waitUntil(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.call() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals(true, done.call());
     }
 
     /** Writes page 1 of the template with the given page object and opens it for the content id. */
@@ -101,16 +91,16 @@ public class DynPagesTest {
     public void bookShelfRefreshesAndLoadsTheNextPage() throws Exception {
         server.put("list/2002_1.json", "[" + book(1) + "," + book(2) + "," + book(3) + "]");
         ListView list = (ListView) content(open(2002, "{\"bgType\":1,\"pageSize\":\"2\"}", null));
-        waitUntil(() -> list.getCount() == 3);
+        AppDriver.waitUntil(() -> list.getCount() == 3);
         assertEquals("Book 2", text(list.getAdapter().getView(2, null, list), R.id.dyn_list_item_title));
         pull(list, 400, 10);
-        waitUntil(() -> list.getCount() == 4);
+        AppDriver.waitUntil(() -> list.getCount() == 4);
         server.put("list/2002_1.json", "[" + book(4) + "," + book(5) + "," + book(6) + "]");
         pull(list, 10, 400);
-        waitUntil(() -> list.getCount() == 3 && "A4".equals(text(list.getAdapter().getView(1, null, list),
+        AppDriver.waitUntil(() -> list.getCount() == 3 && "A4".equals(text(list.getAdapter().getView(1, null, list),
                 R.id.dyn_list_item_summary)));
         pull(list, 400, 10);
-        waitUntil(() -> list.getCount() == 4);
+        AppDriver.waitUntil(() -> list.getCount() == 4);
     }
 
     @Test
@@ -120,7 +110,7 @@ public class DynPagesTest {
         server.put("list/2003_1.json", json);
         DynGroupCatalog catalog = open(2003, "{\"bgType\":1,\"nTemplateid\":2006,\"nPageid\":\"1\"}", null);
         ListView list = (ListView) content(catalog);
-        waitUntil(() -> list.getCount() == 3);
+        AppDriver.waitUntil(() -> list.getCount() == 3);
         assertEquals("Second", text(list.getAdapter().getView(2, null, list), R.id.dyn_list_item_title));
         list.performItemClick(null, 0, 0);
         assertNull(shadowOf(catalog).getNextStartedActivity());
@@ -136,7 +126,7 @@ public class DynPagesTest {
                 + "{\"contentId\":\"6\",\"pic\":\"m.png\",\"title\":\"June\",\"summary\":\"s\"}]");
         DynMagazineCollection collection = open(2004,
                 "{\"bgType\":1,\"nFlag\":\"" + flag + "\",\"nTemplateid\":2006,\"nPageid\":\"1\"}", null);
-        waitUntil(() -> collection.dataList.size() == 2);
+        AppDriver.waitUntil(() -> collection.dataList.size() == 2);
         return collection;
     }
 
@@ -158,11 +148,11 @@ public class DynPagesTest {
     public void nineGridLoadsMoreAtItsFoot() throws Exception {
         server.put("list/2005_1.json", "[" + book(1) + "," + book(2) + "," + book(3) + "," + book(4) + "]");
         ListView list = (ListView) content(open(2005, "{\"bgType\":1,\"pageSize\":\"3\"}", null));
-        waitUntil(() -> list.getCount() == 2);
+        AppDriver.waitUntil(() -> list.getCount() == 2);
         LinearLayout row = (LinearLayout) list.getAdapter().getView(1, null, list);
         assertEquals("Book 3", ((TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(2)).getText().toString());
         pull(list, 400, 10);
-        waitUntil(() -> list.getCount() == 3);
+        AppDriver.waitUntil(() -> list.getCount() == 3);
     }
 
     private ListView search(int target, String keyword) throws Exception {
@@ -175,7 +165,7 @@ public class DynPagesTest {
         ((EditText) page.getChildAt(0)).setText(keyword);
         page.getChildAt(1).performClick();
         ListView list = (ListView) page.getChildAt(2);
-        waitUntil(() -> list.getCount() == 2);
+        AppDriver.waitUntil(() -> list.getCount() == 2);
         return list;
     }
 
@@ -193,7 +183,7 @@ public class DynPagesTest {
     public void suggestShowsNameAndValue() throws Exception {
         server.put("list/7.json", "[{\"name\":\"Author\",\"content\":\"Lu\"},{\"name\":\"Year\",\"content\":\"1921\"}]");
         ListView list = (ListView) content(open(2006, "{\"bgType\":1}", "7"));
-        waitUntil(() -> list.getCount() == 2);
+        AppDriver.waitUntil(() -> list.getCount() == 2);
         View row = list.getAdapter().getView(1, null, list);
         assertEquals("Year:   ", text(row, R.id.dynsuggestmarkinfo_item_textview_key));
         assertEquals("1921", text(row, R.id.dynsuggestmarkinfo_item_textview_value));
@@ -210,7 +200,7 @@ public class DynPagesTest {
         picture("g1.png");
         server.put("list/7.json", "[{\"pic\":\"g1.png\"},{\"pic\":\"g2.png\"}]");
         ViewGroup gallery = (ViewGroup) content(open(2007, "{\"bgType\":1}", "7"));
-        waitUntil(() -> gallery.getChildCount() > 0 && ((ImageView) gallery.getChildAt(0)).getDrawable() instanceof BitmapDrawable
+        AppDriver.waitUntil(() -> gallery.getChildCount() > 0 && ((ImageView) gallery.getChildAt(0)).getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) ((ImageView) gallery.getChildAt(0)).getDrawable()).getBitmap()
                         == HQCHApplication.mNetworktImageCache.get(ServerClient.fileUrl("g1.png")));
     }
@@ -222,7 +212,7 @@ public class DynPagesTest {
         DynArticleIntro intro = open(2001, "{\"bgType\":1}", "7");
         ViewGroup layout = (ViewGroup) ((ViewGroup) content(intro)).getChildAt(0);
         ViewGroup steps = (ViewGroup) layout.getChildAt(0);
-        waitUntil(() -> steps.getChildCount() == 4 && ((ImageView) steps.getChildAt(2)).getDrawable() != null);
+        AppDriver.waitUntil(() -> steps.getChildCount() == 4 && ((ImageView) steps.getChildAt(2)).getDrawable() != null);
         assertEquals("Step two", ((TextView) steps.getChildAt(3)).getText().toString());
         ((Button) layout.getChildAt(1)).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -257,6 +247,6 @@ public class DynPagesTest {
         assertEquals(1, list.getCount());
         server.put("list/2002_1.json", "[" + book(1) + "]");
         pull(list, 10, 400);
-        waitUntil(() -> list.getCount() == 2);
+        AppDriver.waitUntil(() -> list.getCount() == 2);
     }
 }
