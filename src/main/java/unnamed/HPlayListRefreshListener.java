@@ -12,7 +12,7 @@ public final class HPlayListRefreshListener implements
 	private HPlayList list;
 	
 	/**
-	 * Holds the play list this listener is bound to, and onRefresh takes no action on it.
+	 * Holds the play list this listener is bound to; onRefresh reloads its tracks.
 	 */
 	public HPlayListRefreshListener(HPlayList hPlayList) {
 		this.list = hPlayList;
@@ -23,6 +23,7 @@ public final class HPlayListRefreshListener implements
 	 */
 	@Override
 	public final void onRefresh() {
+		new Thread(new HPlayListLoader(list)).start();
 	}
 
 }

@@ -1,8 +1,10 @@
 package com.sollavan.ckj349;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,8 +79,8 @@ public class NavigationTelTest {
         ListView list = (ListView) ((ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0);
         // Main's home page (flag false) and the history itself are left out.
         assertEquals(2, list.getCount());
-        assertEquals("Page 1 (template 1001)", list.getItemAtPosition(0));
-        assertEquals("Page 2 (template 1001)", list.getItemAtPosition(1));
+        assertEquals(main.getString(R.string.history_page, "1", 1001), list.getItemAtPosition(0));
+        assertEquals(main.getString(R.string.history_page, "2", 1001), list.getItemAtPosition(1));
         list.performItemClick(null, 1, 0);
         assertEquals("2", AppDriver.next(history).getIntent().getStringExtra(PageGroup.EXTRA_PAGE_ID));
     }
@@ -91,10 +93,13 @@ public class NavigationTelTest {
         Intent call = shadowOf(tel).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0101234", call.getDataString());
+        // The function leaves no screen: it finishes as its last dialog closes.
+        assertTrue(tel.isFinishing());
         tel = openTel();
         click(AlertDialog.BUTTON_NEGATIVE);
         assertNull(shadowOf(tel).getNextStartedActivity());
         assertEquals(false, ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(tel.isFinishing());
     }
 
     @Test
@@ -106,9 +111,11 @@ public class NavigationTelTest {
         assertEquals("tel:0105678", shadowOf(tel).getNextStartedActivity().getDataString());
         tel = openTel();
         click(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(tel.isFinishing());
         click(AlertDialog.BUTTON_NEGATIVE);
         assertNull(shadowOf(tel).getNextStartedActivity());
         assertEquals(false, ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(tel.isFinishing());
     }
 
     private FunctionsTel openTel() {

@@ -13,9 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.sollavan.ckj349.activity.service.Mp3PlayService;
 import com.sollavan.ckj349.activity.simpleheight.HCollection;
@@ -84,6 +86,12 @@ public class PlayListCollectionTest {
         Intent opened = shadowOf(playList).getNextStartedActivity();
         assertEquals(3001, opened.getIntExtra(PageGroup.EXTRA_TEMPLATE_ID, 0));
         assertEquals("7", opened.getStringExtra(PageGroup.EXTRA_ID));
+        // A pull-down reloads the tracks and puts the header back to rest, ready for the next pull.
+        Main.playListDao.add("9", "c.mp3");
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 400, 0));
+        AppDriver.waitUntil(() -> list.getCount() == 3);
+        assertEquals(playList.getString(R.string.pull_down_refresh), ((TextView) list.getChildAt(0)).getText().toString());
     }
 
     private static void call(int state) {

@@ -1,6 +1,7 @@
 package com.sollavan.ckj349.function;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -20,28 +21,39 @@ import unnamed.TelDismissClickListener;
 
 /**
  * The phone-call function: asks whether to call the numbers of its data; yes offers them to dial.
+ * Its dialogs stand over the page in front, and it finishes when its last dialog closes.
  */
-public class FunctionsTel extends TempVoActivity {
+public class FunctionsTel extends TempVoActivity implements DialogInterface.OnDismissListener {
 
     private List<String> tels;
+    /** The dial dialog, once yes has opened it. */
+    private AlertDialog dialDialog;
 
     @Override
     protected void onTempVoCreate(Bundle savedInstanceState, TempVoResult tempVoResult) {
         tels = ((FunctionsTelVo) tempVoResult.getPageVo()).getTels();
         new AlertDialog.Builder(this).setMessage(getString(R.string.tel_ask, TextUtils.join(", ", tels)))
                 .setPositiveButton(R.string.tel_yes, new CallTelClickListener(this))
-                .setNegativeButton(R.string.tel_no, new TelCancelClickListener(this)).show();
+                .setNegativeButton(R.string.tel_no, new TelCancelClickListener(this)).setOnDismissListener(this).show();
     }
 
     /** Offers the first two numbers, one button each, to dial. */
     public void callTel() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this).setTitle(R.string.tel_choose)
                 .setPositiveButton(tels.get(0), new TelDialClickListener(this, tels.get(0), this))
-                .setNegativeButton(android.R.string.cancel, new TelDismissClickListener(this));
+                .setNegativeButton(R.string.btn_cancel, new TelDismissClickListener(this));
         if (tels.size() > 1) {
             dialog.setNeutralButton(tels.get(1), new TelDialClickListener(this, tels.get(1), this));
         }
-        dialog.show();
+        dialDialog = dialog.setOnDismissListener(this).show();
+    }
+
+    /** Finishes when the question closes without opening the dial dialog, or when that one closes. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (dialDialog == null || dialog == dialDialog) {
+            finish();
+        }
     }
 
     @Override

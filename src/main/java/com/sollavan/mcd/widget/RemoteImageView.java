@@ -12,6 +12,9 @@ import com.sollavan.ckj349.network.ServerClient;
 import com.sollavan.mcd.util.PublicUtil;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.RemoteImageLoadTask;
 
@@ -54,7 +57,7 @@ public class RemoteImageView extends ImageView {
         Bitmap bitmap = HQCHApplication.mNetworktImageCache.get(url);
         File file = new File(baseSDCachePath, PublicUtil.getMD5Str(url));
         if (bitmap == null && file.exists()) {
-            bitmap = BitmapFactory.decodeFile(file.getPath());
+            bitmap = readFile(file);
         }
         if (bitmap != null) {
             HQCHApplication.mNetworktImageCache.put(url, bitmap);
@@ -62,6 +65,20 @@ public class RemoteImageView extends ImageView {
             loadedUrl = url;
         } else if (tries <= MAX_TRIES) {
             new RemoteImageLoadTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Object[]) new String[] { url });
+        }
+    }
+
+    /** A kept picture, read from a stream so that it works in both graphics modes; null when unreadable. */
+    private static Bitmap readFile(File file) {
+        try {
+            InputStream in = new FileInputStream(file);
+            try {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            return null;
         }
     }
 

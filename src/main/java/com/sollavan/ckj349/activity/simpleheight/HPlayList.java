@@ -35,7 +35,7 @@ import unnamed.HPlayListRefreshListener;
  */
 public class HPlayList extends BasePageActivity implements Handler.Callback, View.OnClickListener {
 
-    /** The tracks read from the play list, shown on message 1. */
+    /** The tracks read from the play list, shown on message 1, which also ends a pull-down. */
     public ArrayList<HPlayListPageItemVo> items;
     /** The rows shown. */
     public ArrayList<HPlayListPageItemVo> itemVoList = new ArrayList<HPlayListPageItemVo>();
@@ -43,6 +43,7 @@ public class HPlayList extends BasePageActivity implements Handler.Callback, Vie
     public Handler publicHandler;
 
     private ArrayAdapter<HPlayListPageItemVo> adapter;
+    private PullDownListView listView;
 
     @Override
     protected void onTempVoCreate(Bundle savedInstanceState, TempVoResult tempVoResult) {
@@ -54,7 +55,7 @@ public class HPlayList extends BasePageActivity implements Handler.Callback, Vie
         playButton.setText(R.string.play_pause);
         playButton.setOnClickListener(this);
         layout.addView(playButton);
-        PullDownListView listView = new PullDownListView(this);
+        listView = new PullDownListView(this);
         adapter = new ArrayAdapter<HPlayListPageItemVo>(this, android.R.layout.simple_list_item_1, itemVoList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new HPlayListItemClickListener(this));
@@ -72,6 +73,7 @@ public class HPlayList extends BasePageActivity implements Handler.Callback, Vie
             itemVoList.clear();
             itemVoList.addAll(items);
             adapter.notifyDataSetChanged();
+            listView.onRefreshComplete();
         }
         return true;
     }

@@ -231,7 +231,6 @@ public class SimplePageGalleryList extends BasePageActivity implements AdapterVi
         rightRL = (RelativeLayout) findViewById(R.id.rightRelativeLayout);
         
         barPosition = Integer.parseInt(pageItem.getGalleryTextPosition());
-        barPosition = 1;//测试用
         
         FunctionPublic.setBackground(mRelativeLayout, pageItem.getBgType() + "", pageItem.getBgPic(), pageItem.getBgColor());
         //根据bar的位置给bar的layout赋值

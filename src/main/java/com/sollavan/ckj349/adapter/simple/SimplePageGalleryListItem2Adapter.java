@@ -78,8 +78,7 @@ public class SimplePageGalleryListItem2Adapter extends TempBaseAdapter {
 		
 		//设置左图
 		if (pageVo.getPic() != null && !pageVo.getPic().equals("")) {
-			// The drawable is used without a null check. When the picture name is empty, a
-			// recycled row keeps its previous picture.
+			// The drawable is used without a null check.
 			Drawable 			temp			=	getCachedDrawable(pageVo.getPic());
 			
 			int temp_width 			= temp.getIntrinsicWidth();  
@@ -102,6 +101,9 @@ public class SimplePageGalleryListItem2Adapter extends TempBaseAdapter {
 			holder.leftImage.setLayoutParams(layoutParams);
 			// The picture is set as the background, not as the image source.
 			holder.leftImage.setBackgroundDrawable(temp);
+		} else {
+			// 没有图片：复用的行不留原来的图片
+			holder.leftImage.setBackgroundDrawable(null);
 		}
 		
 		//设置文字
@@ -129,6 +131,8 @@ public class SimplePageGalleryListItem2Adapter extends TempBaseAdapter {
 			holder.rightImage.getLayoutParams().width  = ivWidth;
 			holder.rightImage.getLayoutParams().height = ivHeight;
 			holder.rightImage.setBackgroundDrawable(temp);
+		} else {
+			holder.rightImage.setBackgroundDrawable(null);
 		}
 		
 		return convertView;

@@ -1,6 +1,8 @@
 package com.sollavan.ckj349.activity.simplepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.sollavan.ckj349.AppDriver;
 import com.sollavan.ckj349.HQCHApplication;
@@ -34,11 +37,13 @@ public class SimplePageGalleryListTest {
 
     private Gallery gallery;
 
+    private String barPosition = "1";
+
     private void open(String playFlag) throws Exception {
         Main main = AppDriver.startMain();
         FileWriter out = new FileWriter(HQCHApplication.sdcardPath + "/1003_t.json");
         out.write("{'page': {'bgType': 1, 'bgColor': '#FFFFFF', 'GalleryPicFlag': '1', 'GalleryPlayFlag': '"
-                + playFlag + "', 'GalleryPlayTime': '100', 'GalleryTextPosition': '1', 'GalleryBarHeight': '30',"
+                + playFlag + "', 'GalleryPlayTime': '100', 'GalleryTextPosition': '" + barPosition + "', 'GalleryBarHeight': '30',"
                 + " 'GalleryBarColor': '000000', 'rowHeight': '60'},"
                 + " 'items': [[{'pic': 'pic/red.png', 'text': 'A', 'nTemplateid': 1001, 'nPageid': '1'},"
                 + " {'pic': 'pic/blue.png', 'text': 'B', 'nTemplateid': 1001, 'nPageid': '2'},"
@@ -73,6 +78,19 @@ public class SimplePageGalleryListTest {
         return ((Paint) paint.get(dot)).getColor();
     }
 
+    /** The bar shows, alone, with its three dots whole inside it. */
+    private void assertDotsInBar(int barId, int dotsId) {
+        for (int id : new int[] { R.id.leftRelativeLayout, R.id.BarRelativeLayout, R.id.rightRelativeLayout }) {
+            assertEquals(id == barId, page.findViewById(id).getVisibility() == View.VISIBLE);
+        }
+        View bar = page.findViewById(barId);
+        ViewGroup dots = (ViewGroup) page.findViewById(dotsId);
+        assertEquals(3, dots.getChildCount());
+        View last = dots.getChildAt(2);
+        assertTrue(dots.getTop() + dots.getChildAt(0).getTop() >= 0 && dots.getLeft() + last.getRight() <= bar.getWidth()
+                && dots.getTop() + last.getBottom() <= bar.getHeight());
+    }
+
     private void assertOpened(String pageId) {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(1001, next.getIntExtra(PageGroup.EXTRA_TEMPLATE_ID, 0));
@@ -85,6 +103,21 @@ public class SimplePageGalleryListTest {
         waitForPosition(1);
         assertEquals(0xFFCCCCCC, dotColor(0));
         assertEquals(0xFFFFFFFF, dotColor(1));
+        assertDotsInBar(R.id.BarRelativeLayout, R.id.linearLayout5);
+    }
+
+    @Test
+    public void sideBarsShowTheirDotsAndTheTitleOneCharacterALine() throws Exception {
+        barPosition = "0";
+        open("0");
+        assertDotsInBar(R.id.leftRelativeLayout, R.id.linearLayoutF);
+        assertEquals("A\n", ((TextView) page.findViewById(R.id.galleryListBarF)).getText().toString());
+        page.onPause();
+        barPosition = "2";
+        open("0");
+        assertDotsInBar(R.id.rightRelativeLayout, R.id.linearLayoutS);
+        View bar = page.findViewById(R.id.rightRelativeLayout);
+        assertEquals(((View) bar.getParent()).getWidth(), bar.getRight());
     }
 
     @Test
@@ -93,6 +126,11 @@ public class SimplePageGalleryListTest {
         ListView list = (ListView) page.findViewById(R.id.gallery_main_listView);
         list.performItemClick(list.getChildAt(1), 1, 1);
         assertOpened("2");
+        // A reused row without a picture shows none of the row that it was.
+        View row = list.getAdapter().getView(1, list.getChildAt(0), list);
+        assertNull(row.findViewById(R.id.gallerylist_item_imageview_icon).getBackground());
+        row = list.getAdapter().getView(0, list.getChildAt(1), list);
+        assertNull(row.findViewById(R.id.gallerylist_item_imageview_icon1).getBackground());
     }
 
     @Test
