@@ -138,7 +138,7 @@ public class ServerJobsTest {
         AppDriver.next(main);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.waitUntil(() -> "The files were downloaded.".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> main.getString(R.string.download_done).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("second", new String(Files.readAllBytes(new File(HQCHApplication.sdcardPath, "doc/b.txt").toPath())));
     }
 

@@ -166,7 +166,7 @@ public class WeiboShareTest {
         assertEquals("上传成功", send(upload));
         assertTrue(upload.isFinishing());
         upload = open(6015, "renren photo", "pic/orange.png");
-        assertEquals("上传失败，photo repeated", send(upload));
+        assertEquals("上传失败，照片重复", send(upload));
         assertFalse(upload.isFinishing());
     }
 }

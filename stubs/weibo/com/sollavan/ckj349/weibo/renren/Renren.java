@@ -55,7 +55,7 @@ public final class Renren {
     public static PhotoUploadResponseBean uploadPhoto(String file, String caption) throws RenrenException {
         String result = PostStore.post("renren", caption, file, 240);
         if (!result.equals("sent")) {
-            throw new RenrenException(1, "photo " + result, result);
+            throw new RenrenException(1, result.equals("repeated") ? "照片重复" : "照片被拒绝", result);
         }
         return new PhotoUploadResponseBean(new PhotoBean(PostStore.posts("renren").size(), caption));
     }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.sollavan.ckj349.R;
+
 import unnamed.OptionCancelClickListener;
 import unnamed.OptionOkClickListener;
 
@@ -45,7 +47,7 @@ public final class Util {
     /** Asks a yes/no question. */
     public static void showOptionWindow(Context context, String message, OnOptionListener listener) {
         new AlertDialog.Builder(context).setMessage(message)
-                .setPositiveButton(android.R.string.ok, new OptionOkClickListener(listener))
-                .setNegativeButton(android.R.string.cancel, new OptionCancelClickListener(listener)).show();
+                .setPositiveButton(R.string.btn_ok, new OptionOkClickListener(listener))
+                .setNegativeButton(R.string.btn_cancel, new OptionCancelClickListener(listener)).show();
     }
 }

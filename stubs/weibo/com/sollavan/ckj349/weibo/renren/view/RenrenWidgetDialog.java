@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 
+import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.weibo.renren.exception.RenrenException;
 import com.sollavan.ckj349.weibo.renren.status.StatusHelper;
 import com.sollavan.ckj349.weibo.renren.status.StatusSetRequestParam;
@@ -26,7 +27,7 @@ public final class RenrenWidgetDialog implements DialogInterface.OnClickListener
         this.param = param;
         this.listener = listener;
         new AlertDialog.Builder(context).setMessage(param.getStatus()).setCancelable(false)
-                .setPositiveButton(android.R.string.ok, this).setNegativeButton(android.R.string.cancel, this).show();
+                .setPositiveButton(R.string.btn_ok, this).setNegativeButton(R.string.btn_cancel, this).show();
     }
 
     @Override
