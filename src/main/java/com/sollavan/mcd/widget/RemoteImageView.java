@@ -2,7 +2,8 @@ package com.sollavan.mcd.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -12,9 +13,6 @@ import com.sollavan.ckj349.network.ServerClient;
 import com.sollavan.mcd.util.PublicUtil;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import unnamed.RemoteImageLoadTask;
 
@@ -57,7 +55,9 @@ public class RemoteImageView extends ImageView {
         Bitmap bitmap = HQCHApplication.mNetworktImageCache.get(url);
         File file = new File(baseSDCachePath, PublicUtil.getMD5Str(url));
         if (bitmap == null && file.exists()) {
-            bitmap = readFile(file);
+            // Read as FunctionPublic reads content pictures, which works in both graphics modes.
+            Drawable kept = Drawable.createFromPath(file.getPath());
+            bitmap = kept == null ? null : ((BitmapDrawable) kept).getBitmap();
         }
         if (bitmap != null) {
             HQCHApplication.mNetworktImageCache.put(url, bitmap);
@@ -65,20 +65,6 @@ public class RemoteImageView extends ImageView {
             loadedUrl = url;
         } else if (tries <= MAX_TRIES) {
             new RemoteImageLoadTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Object[]) new String[] { url });
-        }
-    }
-
-    /** A kept picture, read from a stream so that it works in both graphics modes; null when unreadable. */
-    private static Bitmap readFile(File file) {
-        try {
-            InputStream in = new FileInputStream(file);
-            try {
-                return BitmapFactory.decodeStream(in);
-            } finally {
-                in.close();
-            }
-        } catch (IOException e) {
-            return null;
         }
     }
 
