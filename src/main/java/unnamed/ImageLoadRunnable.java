@@ -32,7 +32,7 @@ public final class ImageLoadRunnable implements Runnable {
 
     /**
      * The drawable is posted to the loader's handler, so the callback runs on that handler's
-     * thread. Any load failure is rethrown unchecked, and then no callback is posted.
+     * thread. A load failure is printed, and then no callback is posted.
      */
     @Override
     public void run() {
@@ -40,7 +40,7 @@ public final class ImageLoadRunnable implements Runnable {
             Drawable drawable = loader.loadImageFromUrl(url);
             loader.handler.post(new ImageLoadRunnable2(this, drawable));
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 

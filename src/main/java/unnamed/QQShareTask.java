@@ -59,6 +59,7 @@ public final class QQShareTask implements Runnable {
 			}
 			shareAct.api.shutdownConnection();
 		} else { // 网络异常
+			shareAct.api.shutdownConnection();
 			shareAct.handler.sendEmptyMessage(-1);
 		}
 	}

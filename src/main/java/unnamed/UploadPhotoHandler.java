@@ -44,7 +44,7 @@ public final class UploadPhotoHandler extends Handler {
                 if (errMsg == null || "".equals(errMsg)) {
                     errMsg = "上传失败";
                 } else {
-                    errMsg = "，" + errMsg;
+                    errMsg = "上传失败，" + errMsg;
                 }
                 UploadPhotoActivity.showFailed(activity, errMsg);
                 break;

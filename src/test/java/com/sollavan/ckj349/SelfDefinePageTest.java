@@ -3,6 +3,7 @@ package com.sollavan.ckj349;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,12 +101,21 @@ public class SelfDefinePageTest {
                 new ShadowMediaPlayer.MediaInfo(10000, 0));
         SelfMp3View audio = (SelfMp3View) openPage().getChildAt(4);
         audio.getChildAt(0).performClick();
+        MediaPlayer player = audio.player;
+        // A second click while it loads keeps the one player.
+        audio.getChildAt(0).performClick();
+        assertSame(player, audio.player);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(audio.player.isPlaying());
         audio.getChildAt(0).performClick();
         assertFalse(audio.player.isPlaying());
         audio.getChildAt(0).performClick();
         assertTrue(audio.player.isPlaying());
+        // Played to its end, the button shows the start picture again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertFalse(audio.player.isPlaying());
+        assertSame(FunctionPublic.getCachedDrawable("pic/green.png").getConstantState(),
+                audio.getChildAt(0).getBackground().getConstantState());
         // The page passes its pause and its end on to its items.
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(page);
         assertFalse(audio.player.isPlaying());

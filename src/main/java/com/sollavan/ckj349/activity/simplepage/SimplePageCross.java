@@ -116,6 +116,7 @@ public class SimplePageCross extends BasePageActivity {
     	messageHandler.removeCallbacks(autoTask);
     	// Errors here are swallowed so that super.onDestroy() is always reached.
     	try {
+    		soundPool.release();
     		this.contentFrame.getViewTreeObserver().removeGlobalOnLayoutListener(gloabListener);
 		} catch (Exception e) {
 		}
@@ -200,8 +201,8 @@ public class SimplePageCross extends BasePageActivity {
         
         FunctionPublic.setBackground(lay_root, crossVo.getBgType() + "", crossVo.getBgPic(), crossVo.getBgColor());
         lay_hback.setGravity(Gravity.CENTER);
-        // hBGAlpha is a percentage scaled to 0–255; for example, 40 gives (int) 102.0 = 102.
-        lay_hback.getBackground().setAlpha((int)(2.55 * crossVo.gethBGAlpha()));
+        // hBGAlpha is a percentage scaled to 0–255; for example, 40 gives 40 * 255 / 100 = 102.
+        lay_hback.getBackground().setAlpha(crossVo.gethBGAlpha() * 255 / 100);
         
         hLayoutParams = new LinearLayout.LayoutParams(crossVo.gethPicWidth(), crossVo.gethPicHeight());
         hLayoutParams.rightMargin = crossVo.gethPicBlank();

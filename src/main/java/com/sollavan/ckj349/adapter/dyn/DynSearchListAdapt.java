@@ -93,9 +93,9 @@ public class DynSearchListAdapt extends BaseAdapter {
 		DynSearchListReturnVo pageItemVo = itemList.get(position);
 		
 		if (pageItemVo != null) {
-			// This runs on every bind. mainLayout is found by the same id as itemLayout, so this
-			// unscaled height replaces the scaled height set at inflation.
-			holder.mainLayout.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, FunctionPublic.str2int(pageVo.getRowHeight())));
+			// This runs on every bind. mainLayout is found by the same id as itemLayout, and gets
+			// the same scaled height as at inflation.
+			holder.mainLayout.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, FunctionPublic.scaleNumber(pageVo.getRowHeight())));
 			
 			//设置图片
 			if (!"".equals(pageItemVo.getLeftPicUrl()) && !"null".equals(pageItemVo.getLeftPicUrl())) {
@@ -124,7 +124,7 @@ public class DynSearchListAdapt extends BaseAdapter {
 			//设置第三行文字
 			if (!"0".equals(pageVo.getText3Size()) && !"".equals(pageVo.getText3Size())) {
 				holder.text3.setVisibility(View.VISIBLE);
-				FunctionPublic.setTextStyle(holder.text3, pageItemVo.getText3(), pageVo.getText3Size(), pageVo.getText3Color(), pageVo.getText2Bold());
+				FunctionPublic.setTextStyle(holder.text3, pageItemVo.getText3(), pageVo.getText3Size(), pageVo.getText3Color(), pageVo.getText3Bold());
 			} else {
 				holder.text3.setVisibility(View.GONE);
 			}

@@ -168,8 +168,9 @@ public class SimplePageCustomListAdapter extends TempBaseAdapter {
 							
 							// Shrinks to the row height and keeps the aspect ratio. E.g. a 200x100
 							// picture in a row of 50 becomes 50 high and 200*50/100 = 100 wide,
-							// both then scaled.
-							if (temp_height > FunctionPublic.str2int(rowVo.getAndroidRowHeight())) {
+							// both then scaled. A row of height "0" fills the parent, and the picture
+							// keeps its own size.
+							if (!"0".equals(rowVo.getAndroidRowHeight()) && temp_height > FunctionPublic.str2int(rowVo.getAndroidRowHeight())) {
 								ivHeight	=	FunctionPublic.scaleNumber(rowVo.getAndroidRowHeight());
 								ivWidth = FunctionPublic.scaleNumber((temp_width * FunctionPublic.str2int(rowVo.getAndroidRowHeight()) / temp_height) + "");
 							}

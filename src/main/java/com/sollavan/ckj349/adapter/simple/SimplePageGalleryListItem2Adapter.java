@@ -102,7 +102,8 @@ public class SimplePageGalleryListItem2Adapter extends TempBaseAdapter {
 			// The picture is set as the background, not as the image source.
 			holder.leftImage.setBackgroundDrawable(temp);
 		} else {
-			// 没有图片：复用的行不留原来的图片
+			// 没有图片：复用的行不留原来的图片和尺寸
+			holder.leftImage.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
 			holder.leftImage.setBackgroundDrawable(null);
 		}
 		
@@ -132,6 +133,8 @@ public class SimplePageGalleryListItem2Adapter extends TempBaseAdapter {
 			holder.rightImage.getLayoutParams().height = ivHeight;
 			holder.rightImage.setBackgroundDrawable(temp);
 		} else {
+			holder.rightImage.getLayoutParams().width  = RelativeLayout.LayoutParams.WRAP_CONTENT;
+			holder.rightImage.getLayoutParams().height = RelativeLayout.LayoutParams.WRAP_CONTENT;
 			holder.rightImage.setBackgroundDrawable(null);
 		}
 		

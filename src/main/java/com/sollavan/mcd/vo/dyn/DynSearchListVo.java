@@ -25,6 +25,7 @@ public class DynSearchListVo extends BaseDynPageVo {
     private String text2Bold;
     private String text3Size;
     private String text3Color;
+    private String text3Bold;
     private int nTemplateid;
     private String nPageid;
 
@@ -98,6 +99,10 @@ public class DynSearchListVo extends BaseDynPageVo {
 
     public String getText3Color() {
         return text3Color;
+    }
+
+    public String getText3Bold() {
+        return text3Bold;
     }
 
     public int getnTemplateid() {

@@ -24,6 +24,7 @@ import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.Main;
 import com.sollavan.ckj349.PageGroup;
 import com.sollavan.ckj349.R;
+import com.sollavan.ckj349.function.FunctionPublic;
 import com.sollavan.ckj349.network.ServerClient;
 import com.sollavan.standin.StandInServer;
 
@@ -34,10 +35,14 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The dynamic pages, opened from Main, with the server stand-in serving their content. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,9 +175,11 @@ public class DynPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w480dp")
     public void searchListsOnlyTheMatchesAndTemplate2018HidesLineThree() throws Exception {
         ListView list = search(2018, "apple");
         View row = list.getAdapter().getView(1, null, list);
+        assertEquals(FunctionPublic.scaleNumber("40"), row.getLayoutParams().height);
         assertEquals("apple pie", text(row, R.id.dynsearchlist_item_textview_text1));
         assertEquals(View.GONE, row.findViewById(R.id.dynsearchlist_item_textview_text3).getVisibility());
         list.performItemClick(null, 1, 0);
@@ -208,11 +215,24 @@ public class DynPagesTest {
     @Test
     public void articleCallDialogDials() throws Exception {
         picture("s1.png");
-        server.put("list/7.json", "[{\"pic\":\"s1.png\",\"content\":\"Step one\"},{\"pic\":\"s1.png\",\"content\":\"Step two\"}]");
+        server.put("list/7.json", "[{\"pic\":\"none.png\",\"content\":\"Step one\"},{\"pic\":\"s1.png\",\"content\":\"Step two\"}]");
+        // A picture that fails to load leaves its step empty and the app running.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         DynArticleIntro intro = open(2001, "{\"bgType\":1}", "7");
         ViewGroup layout = (ViewGroup) ((ViewGroup) content(intro)).getChildAt(0);
         ViewGroup steps = (ViewGroup) layout.getChildAt(0);
         AppDriver.waitUntil(() -> steps.getChildCount() == 4 && ((ImageView) steps.getChildAt(2)).getDrawable() != null);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && !thread.isDaemon()) {
+                thread.join(2000);
+            }
+        }
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(0, crashes.size());
+        assertNull(((ImageView) steps.getChildAt(0)).getDrawable());
         assertEquals("Step two", ((TextView) steps.getChildAt(3)).getText().toString());
         ((Button) layout.getChildAt(1)).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -147,6 +147,8 @@ public class ListPagesTest {
         assertEquals("B", text(row2));
         assertEquals(0, ((ViewGroup) row1.findViewById(R.id.customlist_row_layout2)).getChildCount());
         assertEquals(1, ((ViewGroup) row2.findViewById(R.id.customlist_row_layout2)).getChildCount());
+        // In a row of height "0" the picture keeps its own size.
+        assertTrue(((ViewGroup) row2.findViewById(R.id.customlist_row_layout2)).getChildAt(0).getHeight() > 0);
         View item = ((ViewGroup) row1.findViewById(R.id.customlist_row_layout1)).getChildAt(0);
         item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));

@@ -126,11 +126,13 @@ public class SimplePageGalleryListTest {
         ListView list = (ListView) page.findViewById(R.id.gallery_main_listView);
         list.performItemClick(list.getChildAt(1), 1, 1);
         assertOpened("2");
-        // A reused row without a picture shows none of the row that it was.
+        // A reused row without a picture shows none of the row that it was, nor keeps its size.
         View row = list.getAdapter().getView(1, list.getChildAt(0), list);
         assertNull(row.findViewById(R.id.gallerylist_item_imageview_icon).getBackground());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row.findViewById(R.id.gallerylist_item_imageview_icon).getLayoutParams().width);
         row = list.getAdapter().getView(0, list.getChildAt(1), list);
         assertNull(row.findViewById(R.id.gallerylist_item_imageview_icon1).getBackground());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row.findViewById(R.id.gallerylist_item_imageview_icon1).getLayoutParams().height);
     }
 
     @Test

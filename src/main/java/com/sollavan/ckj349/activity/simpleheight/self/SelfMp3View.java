@@ -67,11 +67,13 @@ public class SelfMp3View extends LinearLayout implements
 			@Override
 			public void onClick(View v) {
 				if (clickable) {
-					// Before the first prepare, a click creates the player and starts loading
+					// Before the first prepare, a click creates the player once and starts loading
 					// asynchronously; playback begins in onPrepared, not here.
 					if (!prepared) {
 						clickable = false;
-						initPlayer();
+						if (player == null) {
+							initPlayer();
+						}
 						playUrl(FunctionPublic.generateFilePath(vo.getAudio()));
 						// 加入播放列表
 						Main.playListDao.add(vo.getId(), vo.getAudio());
@@ -168,6 +170,7 @@ public class SelfMp3View extends LinearLayout implements
 	public void onCompletion(MediaPlayer mp) {
 		if (prepared) {
 			pause();
+			FunctionPublic.setBackground(vo.getStartPic(), btn);
 		}
 	}
 

@@ -72,7 +72,7 @@ public class UploadPhotoActivity extends BasePageActivity {
 
     /** Shows the default failure text, or the service's message (starting with "，") after it. */
     public static void showFailed(UploadPhotoActivity activity, String message) {
-        Toast.makeText(activity, message.startsWith("，") ? "上传失败" + message : message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     public static void onUploadException(UploadPhotoActivity activity) {
