@@ -57,8 +57,8 @@ public class DynSearchListAdapt extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		DynSearchListHolder 	holder	=	null;
 		
-		// Row height, background and picture sizes are set only when a view is inflated. Recycled
-		// views keep them, so these page settings apply to every row alike.
+		// Background and picture sizes are set only when a view is inflated (the row height again on
+		// each bind below). Recycled views keep them, so these page settings apply to every row alike.
 		if (convertView == null) {
 			convertView	=	mInflater.inflate(R.layout.dynsearchlist_item, null);
 			holder		=	new DynSearchListHolder();

@@ -70,7 +70,7 @@ public class UploadPhotoActivity extends BasePageActivity {
         activity.progressBar.setVisibility(View.GONE);
     }
 
-    /** Shows the default failure text, or the service's message (starting with "，") after it. */
+    /** Shows the failure text that the handler made: the default one, or it with the service's message. */
     public static void showFailed(UploadPhotoActivity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
