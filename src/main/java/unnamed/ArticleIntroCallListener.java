@@ -4,8 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.sollavan.ckj349.activity.dyn.DynArticleIntro;
-import com.sollavan.ckj349.activity.dyn.DynArticleIntro$1;
+import com.sollavan.ckj349.activity.dyn.ArticleIntroCallButtonListener;
 
 /**
  * 对话框确认按钮，拨打电话.
@@ -15,13 +14,13 @@ import com.sollavan.ckj349.activity.dyn.DynArticleIntro$1;
 public final class ArticleIntroCallListener implements DialogInterface.OnClickListener
 {
     /** 句柄. */
-    private DynArticleIntro$1 owner;
+    private ArticleIntroCallButtonListener owner;
 
     /**
      * 构造器.
      * @param owner_ 句柄
      */
-    public ArticleIntroCallListener(DynArticleIntro$1 owner_)
+    public ArticleIntroCallListener(ArticleIntroCallButtonListener owner_)
     {
         this.owner = owner_;
     }
@@ -37,7 +36,6 @@ public final class ArticleIntroCallListener implements DialogInterface.OnClickLi
 	    // once and needs CALL_PHONE.
 	    final CharSequence strDialNumber = "4000000000";   
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+strDialNumber));
-        // The context comes from the outer intro, reached through the owner.
-        DynArticleIntro.getContext(owner.intro).startActivity(intent);
+        owner.intro.startActivity(intent);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.sollavan.ckj349.activity.dyn.DynArticleIntro$1;
+import com.sollavan.ckj349.activity.dyn.ArticleIntroCallButtonListener;
 
 /**
  * 对话框按钮监听（不处理）.
@@ -13,13 +13,13 @@ public final class ArticleIntroDialogListener implements DialogInterface.OnClick
 {
 	
     /** 句柄. */
-    private DynArticleIntro$1 owner;
+    private ArticleIntroCallButtonListener owner;
 
     /**
      * 构造器.
      * @param owner_ 句柄
      */
-    public ArticleIntroDialogListener(DynArticleIntro$1 owner_)
+    public ArticleIntroDialogListener(ArticleIntroCallButtonListener owner_)
     {
         // The owner is kept, but onClick ignores the press, so this button triggers no action of
         // its own.

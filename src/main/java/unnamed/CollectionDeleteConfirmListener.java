@@ -21,7 +21,7 @@ final class CollectionDeleteConfirmListener implements DialogInterface.OnClickLi
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		HCollection collection = owner.collection;
-		new CollectionDao(HCollection.getContext(collection)).delete("0", collection.items.get(collection.selectedPosition));
+		new CollectionDao(collection).delete("0", collection.items.get(collection.selectedPosition));
 		collection.load();
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.activity.dyn.DynGroupCatalog;
 import com.sollavan.mcd.vo.dynreturn.DynGroupCatalogReturnChildVo;
 
@@ -29,7 +30,7 @@ public final class DynGroupCatalogItemClickListener implements AdapterView.OnIte
 		if ("1".equals(item.get("fid"))) {
 			DynGroupCatalogReturnChildVo catalogChild = (DynGroupCatalogReturnChildVo) item.get("child");
 			if (catalogChild != null) {
-				DynGroupCatalog.openNextPage(catalog, catalog.catalogVo.getnTemplateid(), catalog.catalogVo.getnPageid(), true, catalogChild.getContentId(), catalog.jsonContent);
+				HQCHApplication.mainActivity.pageGroup.goNextPage(catalog.catalogVo.getnTemplateid(), catalog.catalogVo.getnPageid(), true, catalogChild.getContentId(), catalog.jsonContent);
 			}
 		}
 	}

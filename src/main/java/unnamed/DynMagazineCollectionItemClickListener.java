@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.activity.dyn.DynMagazineCollection;
 import com.sollavan.mcd.vo.dynreturn.DynMagazineCollectionReturnVo;
 
@@ -26,7 +27,7 @@ public final class DynMagazineCollectionItemClickListener implements AdapterView
 		DynMagazineCollectionReturnVo dynItem = collection.dataList.get(position);
 		// Only a collection flag of "1" opens the content page; otherwise the click does nothing.
 		if("1".equals(collection.collectionVo.getnFlag())){//内容跳转
-			DynMagazineCollection.openNextPage(collection, collection.collectionVo.getnTemplateid(), collection.collectionVo.getnPageid(), true, dynItem.getContentId());
+			HQCHApplication.mainActivity.pageGroup.goNextPage(collection.collectionVo.getnTemplateid(), collection.collectionVo.getnPageid(), true, dynItem.getContentId());
 		}
 	}
 	

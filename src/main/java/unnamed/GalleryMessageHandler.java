@@ -28,7 +28,7 @@ public final class GalleryMessageHandler extends Handler {
             if (item.getnTemplateid() >= 6000 && item.getnTemplateid() < 7000) {
                 page.goNextFunction(item.getnTemplateid(), item.getnPageid());
             } else {
-                SimplePageGalleryList.goNextPageFromGallery(page, item.getnTemplateid(), item.getnPageid(), true);
+                page.goNextPage(item.getnTemplateid(), item.getnPageid(), true);
             }
             break;
         case MSG_CHANGE_GALLERY:

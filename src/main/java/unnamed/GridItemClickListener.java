@@ -23,7 +23,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
         if (item.getnTemplateid() >= 6000 && item.getnTemplateid() < 7000) {
             grid.goNextFunction(item.getnTemplateid(), item.getnPageid());
         } else {
-            SimplePageGrid.goNextPageFromGrid(grid, item.getnTemplateid(), item.getnPageid(), true);
+            grid.goNextPage(item.getnTemplateid(), item.getnPageid(), true);
         }
     }
 }

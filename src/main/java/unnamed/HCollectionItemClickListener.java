@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.activity.simpleheight.HCollection;
 import com.sollavan.ckj349.function.FunctionPublic;
 import com.sollavan.mcd.vo.simpleheight.HCollectionPageItemVo;
@@ -29,7 +30,7 @@ public final class HCollectionItemClickListener implements AdapterView.OnItemCli
 		// 跳转到那一页
 		if (content.getTid() != null) {
 			// 页面跳转
-			HCollection.goNextPage(collection, FunctionPublic.str2int(content.getTid()), content.getPid(), true, content.getContentId());
+			HQCHApplication.mainActivity.pageGroup.goNextPage(FunctionPublic.str2int(content.getTid()), content.getPid(), true, content.getContentId());
 		}
 	}
 }

@@ -31,7 +31,7 @@ public final class HCollectionLoadRunnable implements Runnable {
 	public void run() {
 		// Reads on the thread running this. Then what 3 tells publicHandler that dbItems is
 		// filled.
-		CollectionDao dao = new CollectionDao(HCollection.getContext(collection));
+		CollectionDao dao = new CollectionDao(collection);
 		collection.dbItems = dao.getAll("0");
 
 		Message msg = collection.publicHandler.obtainMessage();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.activity.simpleheight.HPlayList;
 import com.sollavan.mcd.vo.simpleheight.HPlayListPageItemVo;
 
@@ -29,7 +30,7 @@ public final class HPlayListItemClickListener implements
 		// A page opens only when the template id is positive. The tapped item's contentid goes
 		// along with the page's template and page ids.
 		if (this.list.pageVo.getnTemplateid() > 0) {
-			HPlayList.openPage(this.list, this.list.pageVo.getnTemplateid(),
+			HQCHApplication.mainActivity.pageGroup.goNextPage(this.list.pageVo.getnTemplateid(),
 					this.list.pageVo.getnPageid(), true, item.getContentid());
 		}
 	}

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.sollavan.ckj349.Main;
+import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.activity.service.LBSService;
 import com.sollavan.mcd.vo.dynreturn.DynLBSReturnVo;
 
@@ -66,7 +67,7 @@ public final class LBSServiceHandler extends Handler {
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             PendingIntent pendingIntent = PendingIntent.getActivity(service, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                             Notification notification = new Notification();
-                            notification.icon = 2130837532;
+                            notification.icon = R.drawable.icon;
                             notification.tickerText = content;
                             // AUTO_CANCEL removes the notification once it is tapped.
                             notification.flags = Notification.FLAG_AUTO_CANCEL;

@@ -23,15 +23,8 @@ public final class Mp3CallStateReceiver extends BroadcastReceiver {
 	 */
 	private boolean incomingCall = false;
 
-    private Mp3CallStateReceiver(Mp3PlayService service) {
+    public Mp3CallStateReceiver(Mp3PlayService service) {
         this.service = service;
-    }
-
-    /**
-     * The second argument is ignored, so null is accepted.
-     */
-    public Mp3CallStateReceiver(Mp3PlayService service, Mp3PlayServiceAccess ignored) {
-        this(service);
     }
 
     /* (non-Javadoc)

@@ -30,17 +30,17 @@ public final class NavigationTab2ArrowHandler extends Handler {
             navigationTab.tabScrollView.getLocalVisibleRect(rect);
             // A left edge within 10 px of zero counts as the start of the strip.
             if (rect.left <= 10) {
-            	navigationTab.leftArrowView.setImageDrawable(NavigationTab2.loadLeftArrow(navigationTab, navigationTab.navigationVo.getSlipLeftPic()));
+            	navigationTab.leftArrowView.setImageDrawable(navigationTab.getCachedDrawable(navigationTab.navigationVo.getSlipLeftPic()));
             } else {
-            	navigationTab.leftArrowView.setImageDrawable(NavigationTab2.loadLeftLightArrow(navigationTab, navigationTab.navigationVo.getSlipLeftLightPic()));
+            	navigationTab.leftArrowView.setImageDrawable(navigationTab.getCachedDrawable(navigationTab.navigationVo.getSlipLeftLightPic()));
             }
             // The right end is the full strip width minus 10 px. Example: screen 480, slip 20, 4
             // tabs per screen and 8 items give (480-40)/4*8 = 880, so a right edge of 870 or more
             // counts as the end.
             if (rect.right >= (HQCHApplication.screenWidth - navigationTab.navigationVo.getSlipWidth()*2) / navigationTab.tabsPerScreen * navigationTab.itemVoList.size() - 10) {
-            	navigationTab.rightArrowView.setImageDrawable(NavigationTab2.loadRightArrow(navigationTab, navigationTab.navigationVo.getSlipRightPic()));
+            	navigationTab.rightArrowView.setImageDrawable(navigationTab.getCachedDrawable(navigationTab.navigationVo.getSlipRightPic()));
             } else {
-            	navigationTab.rightArrowView.setImageDrawable(NavigationTab2.loadRightLightArrow(navigationTab, navigationTab.navigationVo.getSlipRightLightPic()));
+            	navigationTab.rightArrowView.setImageDrawable(navigationTab.getCachedDrawable(navigationTab.navigationVo.getSlipRightLightPic()));
             }
         }
     }

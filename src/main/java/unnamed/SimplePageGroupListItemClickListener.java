@@ -28,7 +28,7 @@ public final class SimplePageGroupListItemClickListener implements
         // order, with no header row.
         SimplePageGroupListItemVo vo = list.itemVoList.get(position);
         // Opens the template and page ids carried by the tapped item.
-        SimplePageGroupList.openPage(list, vo.getnTemplateid(), vo.getnPageid(), true);
+        list.goNextPage(vo.getnTemplateid(), vo.getnPageid(), true);
 	}
 
 }

@@ -23,17 +23,17 @@ public final class SimplePageList2ItemClickListener implements AdapterView.OnIte
 		// The adapter's data is marked invalid before navigating away.
 		list.adapter.notifyDataSetInvalidated();
 		SimplePageList2ItemVo listItem = list.itemList.get(position);
-		boolean nextPage = false;
+		boolean isFunction = false;
 		// Ids 6000 to 6999 open a function, and any other id opens a page. Unlike the gallery, the
 		// page call passes no item id.
 		if (listItem.getnTemplateid() >= 6000 && listItem.getnTemplateid() < 7000) {
-			nextPage = true;
+			isFunction = true;
 		}
 		//是否是子栏目goNextPage(跳转,跳模板,跳工具）
-		if (!nextPage) {
-			SimplePageList2.openNextPage(list, listItem.getnTemplateid(), listItem.getnPageid(), true);
+		if (!isFunction) {
+			list.goNextPage(listItem.getnTemplateid(), listItem.getnPageid(), true);
 		} else {
-			SimplePageList2.openNextFunction(list, listItem.getnTemplateid(), listItem.getnPageid());
+			list.goNextFunction(listItem.getnTemplateid(), listItem.getnPageid());
 		}
 	}
 	

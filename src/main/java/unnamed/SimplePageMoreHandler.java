@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.activity.simplepage.SimplePageMore;
-import com.sollavan.ckj349.activity.simplepage.SimplePageMore$1;
 
 /**
  * <b>ClassName:</b> SimplePageMoreHandler.java
@@ -13,16 +13,8 @@ public final class SimplePageMoreHandler extends Handler {
 
 	private SimplePageMore simplePageMore;
 	
-    private SimplePageMoreHandler(SimplePageMore simplePageMore) {
+    public SimplePageMoreHandler(SimplePageMore simplePageMore) {
         this.simplePageMore = simplePageMore;
-    }
-
-    /**
-     * The second argument is ignored and only reaches the private constructor, so null is
-     * accepted.
-     */
-    public SimplePageMoreHandler(SimplePageMore simplePageMore, SimplePageMore$1 ignored) {
-        this(simplePageMore);
     }
 
     /* (non-Javadoc)
@@ -33,10 +25,10 @@ public final class SimplePageMoreHandler extends Handler {
         // Codes -2 and -1 show the same toast, and every other code is ignored.
         switch (msg.what) {
         case -2:
-            simplePageMore.showToast(2131099723);
+            simplePageMore.showToast(R.string.more_no_network);
             break;
         case -1:
-            simplePageMore.showToast(2131099723);
+            simplePageMore.showToast(R.string.more_no_network);
             break;
         }
     }

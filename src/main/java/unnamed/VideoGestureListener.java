@@ -20,10 +20,10 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 		// stay in step.
 		if (Mp4PlayerActivity.isFullScreen(activity)) { // 当前全屏
 			// 返回到竖屏
-			Mp4PlayerActivity.setOrientation(activity, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+			activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		} else {
 			// 设置到横屏
-			Mp4PlayerActivity.setOrientation(activity, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+			activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 		// 全屏状态跟随横竖屏改变
 		Mp4PlayerActivity.setFullScreenFlag(activity, !Mp4PlayerActivity.isFullScreen(activity));

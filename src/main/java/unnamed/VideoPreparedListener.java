@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
 
+import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.activity.dyn.Mp4PlayerActivity;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -18,7 +19,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 	@Override
 	public final void onPrepared(MediaPlayer mp) {
 		// 重设横竖屏标识
-		Mp4PlayerActivity.setOrientation(activity, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		Mp4PlayerActivity.setFullScreenFlag(activity, false);
 		if (Mp4PlayerActivity.isControlsShown(activity)) {
 			Mp4PlayerActivity.showControls(activity);
@@ -42,7 +43,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 		hh = duration;
 		Mp4PlayerActivity.getTimeText(activity).setText(String.format("%02d:%02d:%02d", hh, mm, ss));
 		Mp4PlayerActivity.getVideoView(activity).start();
-		Mp4PlayerActivity.getPlayButton(activity).setImageResource(2130837539);
+		Mp4PlayerActivity.getPlayButton(activity).setImageResource(R.drawable.video_pause);
 		Mp4PlayerActivity.startProgressUpdates(activity);
 		// 准备就绪，设置loading不可见
 		Mp4PlayerActivity.getLoadingView(activity).setVisibility(View.GONE);

@@ -19,6 +19,6 @@ public final class VideoSizeChangeListener implements MySizeChangeLinstener {
 	 */
 	@Override
 	public final void doMyThings() {
-		Mp4PlayerActivity.setOrientation(activity, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 }

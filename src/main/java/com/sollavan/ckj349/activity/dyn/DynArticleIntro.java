@@ -1,6 +1,5 @@
 package com.sollavan.ckj349.activity.dyn;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -47,7 +46,7 @@ public class DynArticleIntro extends BasePageActivity implements Handler.Callbac
         layout.addView(steps);
         Button call = new Button(this);
         call.setText(R.string.dyn_article_call);
-        call.setOnClickListener(new DynArticleIntro$1(this));
+        call.setOnClickListener(new ArticleIntroCallButtonListener(this));
         layout.addView(call);
         scroll.addView(layout);
         setContentView(scroll);
@@ -71,10 +70,6 @@ public class DynArticleIntro extends BasePageActivity implements Handler.Callbac
             }
         }
         return true;
-    }
-
-    public static Context getContext(DynArticleIntro intro) {
-        return intro;
     }
 
     @Override

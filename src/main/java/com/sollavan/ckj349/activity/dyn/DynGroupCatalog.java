@@ -6,7 +6,6 @@ import android.os.Message;
 import android.widget.ListView;
 
 import com.google.gson.reflect.TypeToken;
-import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.activity.base.BasePageActivity;
 import com.sollavan.ckj349.activity.base.TempVoResult;
 import com.sollavan.ckj349.activity.base.VoClassParsedProvider;
@@ -77,12 +76,6 @@ public class DynGroupCatalog extends BasePageActivity implements Handler.Callbac
         row.put("fid", fid);
         row.put("child", child);
         return row;
-    }
-
-    /** Opens a page for a content, handing it a JSON text (PageGroup.EXTRA_JSON). */
-    public static void openNextPage(DynGroupCatalog catalog, int templateId, String pageId, boolean flag,
-            String contentId, String json) {
-        HQCHApplication.mainActivity.pageGroup.goNextPage(templateId, pageId, flag, contentId, json);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.google.gson.reflect.TypeToken;
-import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.activity.base.BasePageActivity;
 import com.sollavan.ckj349.activity.base.TempVoResult;
 import com.sollavan.ckj349.activity.base.VoClassParsedProvider;
@@ -86,11 +85,6 @@ public class DynMagazineCollection extends BasePageActivity implements Handler.C
     public void deleteData(int index) {
         dataList.remove(index);
         adapter.notifyDataSetChanged();
-    }
-
-    public static void openNextPage(DynMagazineCollection collection, int templateId, String pageId, boolean flag,
-            String contentId) {
-        HQCHApplication.mainActivity.pageGroup.goNextPage(templateId, pageId, flag, contentId);
     }
 
     @Override

@@ -174,10 +174,6 @@ public class Mp4PlayerActivity extends Activity implements Handler.Callback, Vie
 		activity.playing = playing;
 	}
 
-	public static void setOrientation(Mp4PlayerActivity activity, int orientation) {
-		activity.setRequestedOrientation(orientation);
-	}
-
 	public static void setFullScreenFlag(Mp4PlayerActivity activity, boolean fullScreen) {
 		activity.fullScreen = fullScreen;
 	}

@@ -1,6 +1,5 @@
 package com.sollavan.ckj349.activity.navigation;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -76,26 +75,6 @@ public class NavigationTab2 extends BasePageActivity implements View.OnClickList
         } else {
             goNextPage(item.getnTemplateid(), item.getnPageid(), true);
         }
-    }
-
-    /** The left arrow at the start of the strip. */
-    public static Drawable loadLeftArrow(NavigationTab2 tab, String pic) {
-        return tab.getCachedDrawable(pic);
-    }
-
-    /** The left arrow when more tabs lie to the left. */
-    public static Drawable loadLeftLightArrow(NavigationTab2 tab, String pic) {
-        return tab.getCachedDrawable(pic);
-    }
-
-    /** The right arrow at the end of the strip. */
-    public static Drawable loadRightArrow(NavigationTab2 tab, String pic) {
-        return tab.getCachedDrawable(pic);
-    }
-
-    /** The right arrow when more tabs lie to the right. */
-    public static Drawable loadRightLightArrow(NavigationTab2 tab, String pic) {
-        return tab.getCachedDrawable(pic);
     }
 
     @Override

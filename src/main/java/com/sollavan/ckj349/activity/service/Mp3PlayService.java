@@ -38,7 +38,7 @@ public class Mp3PlayService extends Service implements MediaPlayer.OnCompletionL
         PLAY_STATE = 0;
         player = new MediaPlayer();
         player.setOnCompletionListener(this);
-        receiver = new Mp3CallStateReceiver(this, null);
+        receiver = new Mp3CallStateReceiver(this);
         IntentFilter filter = new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
         filter.addAction(Intent.ACTION_NEW_OUTGOING_CALL);
         registerReceiver(receiver, filter);

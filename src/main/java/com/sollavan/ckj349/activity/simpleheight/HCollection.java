@@ -1,13 +1,11 @@
 package com.sollavan.ckj349.activity.simpleheight;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.activity.base.BasePageActivity;
 import com.sollavan.ckj349.activity.base.TempVoResult;
 import com.sollavan.ckj349.activity.base.VoClassParsedProvider;
@@ -65,14 +63,6 @@ public class HCollection extends BasePageActivity implements Handler.Callback {
             adapter.notifyDataSetChanged();
         }
         return true;
-    }
-
-    public static Context getContext(HCollection collection) {
-        return collection;
-    }
-
-    public static void goNextPage(HCollection collection, int templateId, String pageId, boolean flag, String id) {
-        HQCHApplication.mainActivity.pageGroup.goNextPage(templateId, pageId, flag, id);
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.sollavan.ckj349.HQCHApplication;
 import com.sollavan.ckj349.R;
 import com.sollavan.ckj349.activity.base.BasePageActivity;
 import com.sollavan.ckj349.activity.base.TempVoResult;
@@ -84,10 +83,6 @@ public class HPlayList extends BasePageActivity implements Handler.Callback, Vie
         if (!itemVoList.isEmpty()) {
             startService(new Intent(this, Mp3PlayService.class));
         }
-    }
-
-    public static void openPage(HPlayList list, int templateId, String pageId, boolean flag, String contentId) {
-        HQCHApplication.mainActivity.pageGroup.goNextPage(templateId, pageId, flag, contentId);
     }
 
     @Override

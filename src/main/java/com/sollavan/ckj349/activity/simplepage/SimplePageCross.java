@@ -230,9 +230,6 @@ public class SimplePageCross extends BasePageActivity {
     	cross.changehContent(position);
     }
 
-    static void goNextPageFromCross(SimplePageCross cross, int templateId, String pageId, boolean flag) {
-        cross.goNextPage(templateId, pageId, true);
-    }
     
     private View.OnClickListener clickListener = new SimplePageCrossItemClickListener(this);
 

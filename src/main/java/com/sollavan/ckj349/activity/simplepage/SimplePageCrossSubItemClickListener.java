@@ -19,7 +19,7 @@ class SimplePageCrossSubItemClickListener implements View.OnClickListener {
         boolean nextIsFunction = (itemVo.getnTemplateid() < 7000) && (itemVo.getnTemplateid() >= 6000) ;
 
         if(!nextIsFunction){
-        	SimplePageCross.goNextPageFromCross(cross, itemVo.getnTemplateid(), itemVo.getnPageid(), true);
+        	cross.goNextPage(itemVo.getnTemplateid(), itemVo.getnPageid(), true);
         }else{
         	cross.goNextFunction(itemVo.getnTemplateid(), itemVo.getnPageid());
         }

@@ -349,10 +349,6 @@ public class SimplePageGalleryList extends BasePageActivity implements AdapterVi
         return  (int)(dipValue*scale+0.5f); 
     }  
 
-    public static void goNextPageFromGallery(SimplePageGalleryList galleryList, int templator, String pageId, boolean flag) {
-        galleryList.goNextPage(templator, pageId, true);
-    }
-
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position,
             long id) {

@@ -56,10 +56,6 @@ public class SimplePageGrid extends BasePageActivity {
         gridView.setOnItemClickListener(new GridItemClickListener(this));
     }
 
-    public static void goNextPageFromGrid(SimplePageGrid pageGrid, int templator, String pageId, boolean flag) {
-        pageGrid.goNextPage(templator, pageId, true);
-    }
-
     @Override
     protected void onResume() {
         super.onResume();

@@ -36,10 +36,6 @@ public class SimplePageGroupList extends BasePageActivity {
         setContentView(listView);
     }
 
-    public static void openPage(SimplePageGroupList list, int templateId, String pageId, boolean flag) {
-        list.goNextPage(templateId, pageId, flag);
-    }
-
     @Override
     protected VoClassParsedProvider getParsedVoClass() {
         return new SimplePageGroupListDataProvider(this);

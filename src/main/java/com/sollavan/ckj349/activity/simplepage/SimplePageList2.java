@@ -41,14 +41,6 @@ public class SimplePageList2 extends BasePageActivity {
         setContentView(listView);
     }
 
-    public static void openNextPage(SimplePageList2 list, int templateId, String pageId, boolean flag) {
-        list.goNextPage(templateId, pageId, flag);
-    }
-
-    public static void openNextFunction(SimplePageList2 list, int templateId, String pageId) {
-        list.goNextFunction(templateId, pageId);
-    }
-
     @Override
     protected void onResume() {
         super.onResume();

@@ -19,7 +19,7 @@ import unnamed.SimplePageMoreHandler;
  */
 public class SimplePageMore extends SimplePageList {
 
-    private SimplePageMoreHandler handler = new SimplePageMoreHandler(this, null);
+    private SimplePageMoreHandler handler = new SimplePageMoreHandler(this);
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

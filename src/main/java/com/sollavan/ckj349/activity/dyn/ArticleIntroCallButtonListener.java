@@ -9,14 +9,13 @@ import unnamed.ArticleIntroCallListener;
 import unnamed.ArticleIntroDialogListener;
 
 /**
- * The article intro's call button, under the name that its dialog's listeners give it: asks
- * whether to call.
+ * The article intro's call button: asks whether to call.
  */
-public final class DynArticleIntro$1 implements View.OnClickListener {
+public final class ArticleIntroCallButtonListener implements View.OnClickListener {
 
     public final DynArticleIntro intro;
 
-    public DynArticleIntro$1(DynArticleIntro intro) {
+    public ArticleIntroCallButtonListener(DynArticleIntro intro) {
         this.intro = intro;
     }
 
