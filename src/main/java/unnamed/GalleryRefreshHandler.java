@@ -33,8 +33,8 @@ public final class GalleryRefreshHandler extends Handler
 		    // what 0, posted by GalleryImageCallback after a bitmap loads, invalidates then
 		    // refreshes the gallery; exceptions here are caught and dropped.
 		    case 0:
-                adapter.galleryAdapter.notifyDataSetInvalidated();
-    	        adapter.galleryAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetInvalidated();
+    	        adapter.notifyDataSetChanged();
 				break;
 			default:
 				break;

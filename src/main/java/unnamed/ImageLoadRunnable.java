@@ -23,10 +23,10 @@ public final class ImageLoadRunnable implements Runnable {
     final ImgLoad.ImageCallback callback;
 
 
-    public ImageLoadRunnable(ImgLoad il, String u, ImgLoad.ImageCallback cb) {
-        this.loader = il;
-        this.url = u;
-        this.callback = cb;
+    public ImageLoadRunnable(ImgLoad loader, String url, ImgLoad.ImageCallback callback) {
+        this.loader = loader;
+        this.url = url;
+        this.callback = callback;
     }
 
 
@@ -38,7 +38,7 @@ public final class ImageLoadRunnable implements Runnable {
     public void run() {
         try {
             Drawable drawable = loader.loadImageFromUrl(url);
-            loader.handler.post(new ImageLoadRunnable2(this, drawable));
+            loader.handler.post(new ImageLoadedRunnable(this, drawable));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,7 +32,6 @@ public final class LBSServiceHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        Bundle bundle = msg.getData();
         String result = msg.getData().getString("soresult");
         System.out.println("获取通知:result:" + result);
         // Only msg.what 1 is handled. The results "404" and "000" and the literal string "null"

@@ -34,19 +34,19 @@ public final class RemoteImageLoadTask extends AsyncTask
     }
 
     @Override
-    public Object doInBackground(Object... params0)
+    public Object doInBackground(Object... params)
     {
         // Execute with String urls; only the first is downloaded.
-        String[] params = (String[])params0;
-        return downloadBitmap(params);
+        String[] urls = (String[])params;
+        return downloadBitmap(urls);
     }
 
     @Override
-    public void onPostExecute(Object params0)
+    public void onPostExecute(Object result)
     {
         // The result is always the requested url, whether or not the download succeeded.
-        String params = (String)params0;
-        super.onPostExecute(params);
+        String resultUrl = (String)result;
+        super.onPostExecute(resultUrl);
         if (RemoteImageView.getCurrentUrl(this.view) != null)
         {
             try
@@ -65,20 +65,20 @@ public final class RemoteImageLoadTask extends AsyncTask
 
             // A cache miss, as after a failed download, hands the url back to the view through
             // setImageUrl.
-            Bitmap bitmap = HQCHApplication.mNetworktImageCache.get(params);
+            Bitmap bitmap = HQCHApplication.mNetworktImageCache.get(resultUrl);
             if (bitmap == null)
             {
-                this.view.setImageUrl(params);
+                this.view.setImageUrl(resultUrl);
             }
             else
             {
                 this.view.setImageBitmap(bitmap);
-                RemoteImageView.setLoadedUrl(this.view, params);
+                RemoteImageView.setLoadedUrl(this.view, resultUrl);
             }
         }
     }
 
-    private String downloadBitmap(String... url)
+    private String downloadBitmap(String... urls)
     {
         // 同时加载的线程数不超过4个
         while (RemoteImageView.currentImageLoadThread >= 4)
@@ -98,7 +98,7 @@ public final class RemoteImageLoadTask extends AsyncTask
         // MalformedURLException handler.
         RemoteImageView.currentImageLoadThread++;
 
-        this.url = url[0];
+        this.url = urls[0];
 
         InputStream input = null;
         try

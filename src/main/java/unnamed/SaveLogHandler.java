@@ -18,7 +18,6 @@ public final class SaveLogHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		msg.getData();
 		// Compared as "1".equals(soresult), so a null result falls through to the else branches.
 		String soresult = msg.getData().getString("soresult");
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.sollavan.ckj349.weibo.renren.users.UserInfo;
 import com.sollavan.ckj349.weibo.renren.users.UsersGetInfoResponseBean;
 
 /**
@@ -11,10 +10,10 @@ import com.sollavan.ckj349.weibo.renren.users.UsersGetInfoResponseBean;
  */
 final class UserNameUpdater implements Runnable {
     private UsersGetInfoResponseBean bean;
-    private UserNameView owner;
+    private UserNameView view;
 
     UserNameUpdater(UserNameView view, UsersGetInfoResponseBean bean) {
-        this.owner = view;
+        this.view = view;
         this.bean = bean;
     }
 
@@ -25,15 +24,15 @@ final class UserNameUpdater implements Runnable {
             return;
         }
         // Only the first user is shown, and a null name is skipped as well.
-        String userName = ((UserInfo) bean.getUsersInfo().get(0)).getName();
+        String userName = bean.getUsersInfo().get(0).getName();
         if (userName == null) {
             return;
         }
         // The stock fade-in is stretched to 800 ms. The text is set before the animation starts so
         // the new name is the one that fades in.
-        Animation animation = AnimationUtils.loadAnimation(this.owner.userNameText.getContext(), android.R.anim.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(this.view.userNameText.getContext(), android.R.anim.fade_in);
         animation.setDuration(800);
-        this.owner.userNameText.setText(userName);
-        this.owner.userNameText.startAnimation(animation);
+        this.view.userNameText.setText(userName);
+        this.view.userNameText.startAnimation(animation);
     }
 }

@@ -30,14 +30,13 @@ public final class ZoomImageTouchListener implements View.OnTouchListener {
 	 * 
 	 * @param v
 	 *            画面
-	 * @param rawEvent
+	 * @param event
 	 *            触摸事件
 	 * 
 	 * @return true
 	 */
 	@Override
-	public boolean onTouch(View v, MotionEvent rawEvent) {
-		final MotionEvent event = rawEvent;
+	public boolean onTouch(View v, MotionEvent event) {
 		// Masking strips the pointer index bits, so a second finger arrives as
 		// ACTION_POINTER_DOWN. Mode values: 0 idle, 1 drag, 2 zoom.
 		switch (event.getAction() & MotionEvent.ACTION_MASK) {

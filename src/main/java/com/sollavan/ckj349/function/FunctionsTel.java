@@ -39,13 +39,13 @@ public class FunctionsTel extends TempVoActivity implements DialogInterface.OnDi
 
     /** Offers the first two numbers, one button each, to dial. */
     public void callTel() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this).setTitle(R.string.tel_choose)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(R.string.tel_choose)
                 .setPositiveButton(tels.get(0), new TelDialClickListener(this, tels.get(0), this))
                 .setNegativeButton(R.string.btn_cancel, new TelDismissClickListener(this));
         if (tels.size() > 1) {
-            dialog.setNeutralButton(tels.get(1), new TelDialClickListener(this, tels.get(1), this));
+            builder.setNeutralButton(tels.get(1), new TelDialClickListener(this, tels.get(1), this));
         }
-        dialDialog = dialog.setOnDismissListener(this).show();
+        dialDialog = builder.setOnDismissListener(this).show();
     }
 
     /** Finishes when the question closes without opening the dial dialog, or when that one closes. */

@@ -78,7 +78,7 @@ public class SimplePageCross extends BasePageActivity {
     
     public CrossAutoRunnable autoTask;
     
-    public ArrayList<SimplePageCross2ItemVo> temp = new ArrayList<SimplePageCross2ItemVo>();
+    public ArrayList<SimplePageCross2ItemVo> shownSubItems = new ArrayList<SimplePageCross2ItemVo>();
     
     public int selectedIndex = 0;
     
@@ -129,8 +129,8 @@ public class SimplePageCross extends BasePageActivity {
     private void init() {
     	// At most one sound plays at a time, on the music stream.
     	soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);//第一个参数为同时播放数据流的最大个数，第二数据流类型，第三为声音质量
-    	String uri1 = generateFilePath(crossVo.getvChangeMusic());
-    	soundId = soundPool.load(uri1, 1);
+    	String soundPath = generateFilePath(crossVo.getvChangeMusic());
+    	soundId = soundPool.load(soundPath, 1);
     	
     	topSpacer = new TextView(this);
         bottomSpacer = new TextView(this);
@@ -219,10 +219,8 @@ public class SimplePageCross extends BasePageActivity {
     
     // 判断当前位置
     public final int getScrollPosition() {
-        int position = 0;
         int itemHeight = crossVo.getvPicHeight() + crossVo.getvPicBlank();
-        position = Math.round(Float.parseFloat(String.valueOf(scrollView.getScrollY())) / Float.parseFloat(String.valueOf(itemHeight)));
-        return position;
+        return Math.round(Float.parseFloat(String.valueOf(scrollView.getScrollY())) / Float.parseFloat(String.valueOf(itemHeight)));
     }
     
     public static void changeHContentAt(SimplePageCross cross, int position) {
@@ -255,16 +253,16 @@ public class SimplePageCross extends BasePageActivity {
         default:
             break;
         }
-        // Views and temp are cleared together so that view ids and temp indexes stay aligned.
+        // Views and shownSubItems are cleared together so that view ids and shownSubItems indexes stay aligned.
         lay_hscroll.removeAllViews();
-        temp.clear();
-        // j counts only the matches. That makes each new view's id equal to its index in temp,
+        shownSubItems.clear();
+        // j counts only the matches. That makes each new view's id equal to its index in shownSubItems,
         // which the sub-item click listener relies on.
         for(int i = 0, j = 0; i < crossItem2Vo.size(); i++){
         	if(crossItem2Vo.get(i).getvID().equals(crossItem1Vo.get(position).getId())){
         		TextView newView = new TextView(this);
         		newView.setId(j);
-        		temp.add(crossItem2Vo.get(i));
+        		shownSubItems.add(crossItem2Vo.get(i));
                 newView.setBackgroundDrawable(Drawable.createFromPath(generateFilePath(crossItem2Vo.get(i).getPic())));
                 newView.setOnClickListener(viewClickListener);
                 lay_hscroll.addView(newView, hLayoutParams);

@@ -13,8 +13,8 @@ class SimplePageCrossSubItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The view id is this item's index in temp, as assigned by changehContent.
-		SimplePageCross2ItemVo itemVo = cross.temp.get(v.getId());
+		// The view id is this item's index in shownSubItems, as assigned by changehContent.
+		SimplePageCross2ItemVo itemVo = cross.shownSubItems.get(v.getId());
         //将要转到的画面页种别
         boolean nextIsFunction = (itemVo.getnTemplateid() < 7000) && (itemVo.getnTemplateid() >= 6000) ;
 

@@ -160,7 +160,7 @@ public class SimplePageGalleryList extends BasePageActivity implements AdapterVi
         mAdapter2 = new SimplePageGalleryListItem2Adapter(context,pageItem,item2List);
         // A transparent cache hint keeps the list from painting a solid color over the page
         // background while scrolling.
-        mListView.setCacheColorHint(0); //去掉listview点击时候的黖色
+        mListView.setCacheColorHint(Color.TRANSPARENT); //去掉listview点击时候的黖色
         mListView.setAdapter(mAdapter2);
         mListView.setOnItemClickListener(this);
         mListView.setDivider(null); //去掉列表之间的分隔线

@@ -1,5 +1,6 @@
 package com.sollavan.ckj349.activity.simplepage;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.GridView;
 
@@ -48,7 +49,7 @@ public class SimplePageGrid extends BasePageActivity {
         gridView.setHorizontalSpacing(FunctionPublic.str2int(pageItem.getColumnSpace()));
         // A transparent cache hint removes the highlight color shown behind items when pressed or
         // scrolled.
-        gridView.setCacheColorHint(0); // 去除点击时的黄色背景
+        gridView.setCacheColorHint(Color.TRANSPARENT); // 去除点击时的黄色背景
         gridView.setAdapter(adapter);
         // The column count comes from the page data, not from the layout.
         gridView.setNumColumns(FunctionPublic.str2int(pageItem.getPageColumns()));

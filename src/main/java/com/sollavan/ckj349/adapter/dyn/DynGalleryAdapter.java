@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.sollavan.ckj349.R;
@@ -17,12 +16,11 @@ import unnamed.GalleryRefreshHandler;
 
 /**
  * The gallery page's pictures: a picture not in the cache yet shows the placeholder and is loaded;
- * once it arrives, refreshHandler has the gallery (galleryAdapter) shown again.
+ * once it arrives, refreshHandler has the gallery shown again.
  */
 public class DynGalleryAdapter extends ListAdapter<DynGalleryReturnVo> {
 
     public final GalleryRefreshHandler refreshHandler = new GalleryRefreshHandler(this);
-    public final BaseAdapter galleryAdapter = this;
 
     public DynGalleryAdapter(Context context) {
         super(context);

@@ -46,7 +46,7 @@ public class DynNineGridAdapter extends ListAdapter<DynNineGridReturnVo> {
                 holder.firstRow.addView(image, new LinearLayout.LayoutParams(0, side, 1));
                 holder.images.add(image);
                 TextView text = new TextView(mContext);
-                holder.secondRow.addView(text, new LinearLayout.LayoutParams(0, -2, 1));
+                holder.secondRow.addView(text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
                 holder.texts.add(text);
             }
             row.addView(holder.firstRow);

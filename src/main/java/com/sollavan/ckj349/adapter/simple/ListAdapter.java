@@ -71,7 +71,7 @@ public abstract class ListAdapter<T> extends BaseAdapter {
 		return mAdapterView;
 	}
 
-	public void AdapterView(AdapterView<?> listView) {
+	public void setListView(AdapterView<?> listView) {
 		this.mAdapterView = listView;
 	}
 }

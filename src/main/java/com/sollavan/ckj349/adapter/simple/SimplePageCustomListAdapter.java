@@ -101,20 +101,20 @@ public class SimplePageCustomListAdapter extends TempBaseAdapter {
 		SimplePageCustomListRowVo rowVo = rowList.get(position);
 		
 		if (rowVo != null) {
-			FrameLayout.LayoutParams	LayoutParams	=	null;
+			FrameLayout.LayoutParams	rowParams	=	null;
 			
 			// A height of "0" means fill the parent; other values are scaled. A null height throws
 			// here. The same params object is given to all four layouts.
 			if (!rowVo.getAndroidRowHeight().equals("0")) {
-				LayoutParams	=	new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FunctionPublic.scaleNumber(rowVo.getAndroidRowHeight()));
+				rowParams	=	new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FunctionPublic.scaleNumber(rowVo.getAndroidRowHeight()));
 			} else {
-				LayoutParams	=	new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT);
+				rowParams	=	new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT);
 			}
 			
-			holder.rowLayout.setLayoutParams(LayoutParams);
-			holder.leftLayout.setLayoutParams(LayoutParams);
-			holder.centerLayout.setLayoutParams(LayoutParams);
-			holder.rightLayout.setLayoutParams(LayoutParams);
+			holder.rowLayout.setLayoutParams(rowParams);
+			holder.leftLayout.setLayoutParams(rowParams);
+			holder.centerLayout.setLayoutParams(rowParams);
+			holder.rightLayout.setLayoutParams(rowParams);
 			
 			FunctionPublic.setBackground(holder.rowLayout, rowVo.getBgType(), rowVo.getBgPic(), rowVo.getBgColor());
 			

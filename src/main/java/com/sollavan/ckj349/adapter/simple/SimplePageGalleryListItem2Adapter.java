@@ -68,7 +68,7 @@ public class SimplePageGalleryListItem2Adapter extends TempBaseAdapter {
 			holder = (GalleryListItemHolder) convertView.getTag();
 		}
 		
-		SimplePageGalleryListItem2Vo pageVo = item2List.get(position);
+		SimplePageGalleryListItem2Vo itemVo = item2List.get(position);
 		
 		// The row height must be an integer string. Otherwise parseInt throws
 		// NumberFormatException, on every bind.
@@ -77,9 +77,9 @@ public class SimplePageGalleryListItem2Adapter extends TempBaseAdapter {
 		holder.itemLayout.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, FunctionPublic.scaleNumber(rowHeight+"")));
 		
 		//设置左图
-		if (pageVo.getPic() != null && !pageVo.getPic().equals("")) {
+		if (itemVo.getPic() != null && !itemVo.getPic().equals("")) {
 			// The drawable is used without a null check.
-			Drawable 			temp			=	getCachedDrawable(pageVo.getPic());
+			Drawable 			temp			=	getCachedDrawable(itemVo.getPic());
 			
 			int temp_width 			= temp.getIntrinsicWidth();  
 			int temp_height 		= temp.getIntrinsicHeight();
@@ -108,12 +108,12 @@ public class SimplePageGalleryListItem2Adapter extends TempBaseAdapter {
 		}
 		
 		//设置文字
-		FunctionPublic.setTextStyle(holder.text1, pageVo.getText1Content(), pageItem.getText1Size(), pageItem.getText1Color(), pageItem.getText1Bold());
-		FunctionPublic.setTextStyle(holder.text2, pageVo.getText2Content(), pageItem.getText2Size(), pageItem.getText2Color(), pageItem.getText2Bold());
+		FunctionPublic.setTextStyle(holder.text1, itemVo.getText1Content(), pageItem.getText1Size(), pageItem.getText1Color(), pageItem.getText1Bold());
+		FunctionPublic.setTextStyle(holder.text2, itemVo.getText2Content(), pageItem.getText2Size(), pageItem.getText2Color(), pageItem.getText2Bold());
 		
 		//设置右图
-		if (pageVo.getRightPic() != null && !pageVo.getRightPic().equals("")) {
-			Drawable temp 			= getCachedDrawable(pageVo.getRightPic());
+		if (itemVo.getRightPic() != null && !itemVo.getRightPic().equals("")) {
+			Drawable temp 			= getCachedDrawable(itemVo.getRightPic());
 			
 			int temp_width 			= temp.getIntrinsicWidth();  
 			int temp_height 		= temp.getIntrinsicHeight();

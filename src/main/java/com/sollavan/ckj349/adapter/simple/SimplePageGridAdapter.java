@@ -70,7 +70,7 @@ public class SimplePageGridAdapter extends TempBaseAdapter {
 			gridView = convertView;
 		}
 
-		SimplePageNineItemVo page = itemList.get(position);
+		SimplePageNineItemVo item = itemList.get(position);
 
 		// Example: screenWidth 480, margin 10, columns 3, column space 5 gives 480 - 20 - 10 =
 		// 450, so realWidth is 150. pageColumns must parse to more than zero, or the division
@@ -87,12 +87,12 @@ public class SimplePageGridAdapter extends TempBaseAdapter {
 		container.getLayoutParams().width = realWidth;
 		holder.text.getLayoutParams().width = realWidth;
 
-		if (page.getPic() == null) {
+		if (item.getPic() == null) {
 			holder.image.setVisibility(View.GONE);
 		}
 		else {
 			holder.image.setVisibility(View.VISIBLE);
-			Drawable d = this.getCachedDrawable(page.getPic());
+			Drawable d = this.getCachedDrawable(item.getPic());
 			holder.image.setImageDrawable(d);
 			// An image shorter than the cell shrinks the cell height to the image's intrinsic
 			// height, while the width stays realWidth.
@@ -111,7 +111,7 @@ public class SimplePageGridAdapter extends TempBaseAdapter {
 			holder.text.setTypeface(null, Typeface.NORMAL);
 		// A null or empty caption is hidden and its height zeroed, leaving the image alone in the
 		// cell.
-		if (page.getText1Content() == null || "".equals(page.getText1Content())) {
+		if (item.getText1Content() == null || "".equals(item.getText1Content())) {
 			holder.text.setVisibility(View.GONE);
 			holder.text.setHeight(0);
 		}
@@ -120,7 +120,7 @@ public class SimplePageGridAdapter extends TempBaseAdapter {
 			// A recycled cell may still carry the zero height set above.
 			holder.text.setMinLines(0);
 			holder.text.setMaxLines(Integer.MAX_VALUE);
-			holder.text.setText(page.getText1Content());
+			holder.text.setText(item.getText1Content());
 		}
 
 		return gridView;

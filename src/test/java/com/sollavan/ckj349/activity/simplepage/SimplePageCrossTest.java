@@ -53,7 +53,7 @@ public class SimplePageCrossTest {
         ((ViewGroup) cross.findViewById(R.id.glay_cross_vscroll)).getChildAt(2).performClick();
         assertTrue(shadowOf(cross.soundPool).wasPathPlayed(HQCHApplication.sdcardPath + "/change.mp3"));
         assertEquals(2, strip(cross).getChildCount());
-        assertEquals("pic/orange.png", cross.temp.get(1).getPic());
+        assertEquals("pic/orange.png", cross.shownSubItems.get(1).getPic());
 
         strip(cross).getChildAt(1).performClick();
         Intent next = shadowOf(cross).getNextStartedActivity();

@@ -51,7 +51,7 @@ public class SelfTextView extends LinearLayout implements ISelfView {
 		int diffpich = (int) (FunctionPublic.str2int(vo.getH()) * HQCHApplication.scaleUnite);
 		System.out.println("height:" + diffpich);
 		// The text view gets the fixed scaled box size inside its own scroll view.
-		LayoutParams paramsImage = new LayoutParams(diffpicw, diffpich);
+		LayoutParams textParams = new LayoutParams(diffpicw, diffpich);
 		textView = new TextView(context);
 		scroll = new ScrollView(context);
 		textView.setText(vo.getText());
@@ -85,7 +85,7 @@ public class SelfTextView extends LinearLayout implements ISelfView {
 		textView.setBackgroundColor(Color.TRANSPARENT);
 		FunctionPublic.setBackground(this, vo.getBgType(), vo.getBgPic(),
 				vo.getBgColor());
-		scroll.addView(textView, paramsImage);
+		scroll.addView(textView, textParams);
 		// The touch listener is attached only when the box is taller than 80 scaled units and an
 		// outer scroll exists. Otherwise the inner scrollbar is just hidden.
 		if (diffpich > 80 * HQCHApplication.scaleUnite && outerScroll != null) {

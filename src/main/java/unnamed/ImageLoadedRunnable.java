@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 /**
  * Hands the drawable that an ImageLoadRunnable loaded to its callback, on the loader's handler.
  */
-final class ImageLoadRunnable2 implements Runnable {
+final class ImageLoadedRunnable implements Runnable {
 
     private ImageLoadRunnable owner;
     private Drawable drawable;
 
-    ImageLoadRunnable2(ImageLoadRunnable owner, Drawable drawable) {
+    ImageLoadedRunnable(ImageLoadRunnable owner, Drawable drawable) {
         this.owner = owner;
         this.drawable = drawable;
     }
