@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Closes the login dialog once its answer has been passed on; the closing then reports no cancel.
  */
-class DialogDismissRunnable implements Runnable {
+final class DialogDismissRunnable implements Runnable {
 
     private RenrenAuthForwarder forwarder;
 
@@ -12,7 +12,7 @@ class DialogDismissRunnable implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         forwarder.loginDialog.listener = null;
         forwarder.loginDialog.dismiss();
     }

@@ -14,8 +14,8 @@ public final class DynArticleIntroParsedProvider extends MultItemClassParsedProv
 	/**关联文章赏析集合界面*/
 	private DynArticleIntro intro;
 	
-	public DynArticleIntroParsedProvider(DynArticleIntro mdai) {
-		this.intro = mdai;
+	public DynArticleIntroParsedProvider(DynArticleIntro intro) {
+		this.intro = intro;
 	}
 	
 	@Override

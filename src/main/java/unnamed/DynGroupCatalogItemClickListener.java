@@ -17,8 +17,8 @@ public final class DynGroupCatalogItemClickListener implements AdapterView.OnIte
 	/**关联版块帖子列表界面*/
 	private DynGroupCatalog catalog;
 	
-	public DynGroupCatalogItemClickListener(DynGroupCatalog mdgc) {
-		this.catalog = mdgc;
+	public DynGroupCatalogItemClickListener(DynGroupCatalog catalog) {
+		this.catalog = catalog;
 	}
 	
 	@Override

@@ -13,8 +13,8 @@ public final class DynGroupCatalogParsedProvider extends NoItemClassParsedProvid
 	/**关联版块帖子列表界面*/
 	private DynGroupCatalog catalog;
 	
-	public DynGroupCatalogParsedProvider(DynGroupCatalog mdgc) {
-		this.catalog = mdgc;
+	public DynGroupCatalogParsedProvider(DynGroupCatalog catalog) {
+		this.catalog = catalog;
 	}
 	
 	/**

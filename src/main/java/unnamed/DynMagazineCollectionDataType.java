@@ -18,8 +18,8 @@ public final class DynMagazineCollectionDataType extends TypeToken<List<DynMagaz
 	 * The subclass only captures List<DynMagazineCollectionReturnVo> for Gson's getType(); the
 	 * stored collection plays no part in the type.
 	 */
-	public DynMagazineCollectionDataType(DynMagazineCollection dmc) {
-		this.collection = dmc;
+	public DynMagazineCollectionDataType(DynMagazineCollection collection) {
+		this.collection = collection;
 	}
 	
 }

@@ -15,8 +15,8 @@ public final class DynMagazineCollectionItemClickListener implements AdapterView
 	/**关联杂志收藏集合界面*/
 	private DynMagazineCollection collection;
 	
-	public DynMagazineCollectionItemClickListener(DynMagazineCollection dmc) {
-		this.collection = dmc;
+	public DynMagazineCollectionItemClickListener(DynMagazineCollection collection) {
+		this.collection = collection;
 	}
 	
 	@Override

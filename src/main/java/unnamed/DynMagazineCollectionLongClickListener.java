@@ -16,8 +16,8 @@ public final class DynMagazineCollectionLongClickListener implements AdapterView
 	/**关联杂志收藏集合界面*/
 	final DynMagazineCollection collection;
 	
-	public DynMagazineCollectionLongClickListener(DynMagazineCollection dmc) {
-		this.collection = dmc;
+	public DynMagazineCollectionLongClickListener(DynMagazineCollection collection) {
+		this.collection = collection;
 	}
 	
 	@Override

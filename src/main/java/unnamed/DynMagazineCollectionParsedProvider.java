@@ -14,8 +14,8 @@ public final class DynMagazineCollectionParsedProvider extends MultItemClassPars
 	/**关联杂志收藏集合界面*/
 	private DynMagazineCollection collection;
 	
-	public DynMagazineCollectionParsedProvider(DynMagazineCollection mdmc) {
-		this.collection = mdmc;
+	public DynMagazineCollectionParsedProvider(DynMagazineCollection collection) {
+		this.collection = collection;
 	}
 	
 	@Override

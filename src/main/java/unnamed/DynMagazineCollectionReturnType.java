@@ -18,8 +18,8 @@ public final class DynMagazineCollectionReturnType extends TypeToken<List<DynMag
 	 * Same token type as DynMagazineCollectionDataType; the subclass only captures
 	 * List<DynMagazineCollectionReturnVo> for Gson.
 	 */
-	public DynMagazineCollectionReturnType(DynMagazineCollection dmc) {
-		this.collection = dmc;
+	public DynMagazineCollectionReturnType(DynMagazineCollection collection) {
+		this.collection = collection;
 	}
 	
 

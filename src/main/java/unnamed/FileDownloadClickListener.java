@@ -17,9 +17,9 @@ public final class FileDownloadClickListener implements DialogInterface.OnClickL
     private ArrayList fileUrls;
     
     public FileDownloadClickListener(TempVoActivity activity,
-            ArrayList arr) {
+            ArrayList fileUrls) {
         this.activity = activity;
-        this.fileUrls = arr;
+        this.fileUrls = fileUrls;
     }
 
     /* (non-Javadoc)

@@ -6,9 +6,9 @@ import com.sollavan.mcd.widget.PullDownListView;
 public final class NineGridFootRefreshListener implements PullDownListView.OnFootRefreshListener
 {
     private DynNineGrid grid;
-    public NineGridFootRefreshListener(DynNineGrid newsList)
+    public NineGridFootRefreshListener(DynNineGrid grid)
     {
-        this.grid = newsList;
+        this.grid = grid;
     }
 
     @Override

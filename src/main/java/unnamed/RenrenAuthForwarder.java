@@ -38,7 +38,7 @@ public final class RenrenAuthForwarder implements RenrenAuthListener {
 		if (null != loginDialog.listener) {
 			loginDialog.listener.onComplete(values);
 		}
-		loginDialog.handler.post(new DialogDismissAndHideRunnable(this));
+		loginDialog.handler.post(new DialogDismissRunnable(this));
 	}
 
 	/**
@@ -49,7 +49,7 @@ public final class RenrenAuthForwarder implements RenrenAuthListener {
 		if (null != loginDialog.listener) {
 			loginDialog.listener.onCancelLogin();
 		}
-		loginDialog.handler.post(new DialogDismissPostRunnable(this));
+		loginDialog.handler.post(new DialogDismissRunnable(this));
 	}
 
 	/**
@@ -61,6 +61,6 @@ public final class RenrenAuthForwarder implements RenrenAuthListener {
 		if (null != loginDialog.listener) {
 			loginDialog.listener.onCancelAuth(values);
 		}
-		loginDialog.handler.post(new DialogDismissDelayRunnable(this));
+		loginDialog.handler.post(new DialogDismissRunnable(this));
 	}
 }

@@ -55,7 +55,6 @@ public class RemoteImageView extends ImageView {
         Bitmap bitmap = HQCHApplication.mNetworktImageCache.get(url);
         File file = new File(baseSDCachePath, PublicUtil.getMD5Str(url));
         if (bitmap == null && file.exists()) {
-            // Read as FunctionPublic reads content pictures, which works in both graphics modes.
             Drawable kept = Drawable.createFromPath(file.getPath());
             bitmap = kept == null ? null : ((BitmapDrawable) kept).getBitmap();
         }

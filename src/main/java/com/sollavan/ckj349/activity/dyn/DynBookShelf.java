@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DynBookShelfFootRefreshListener;
+import unnamed.DynBookShelfLoadListToken;
+import unnamed.DynBookShelfMoreListToken;
 import unnamed.DynBookShelfPageProvider;
+import unnamed.DynBookShelfRefreshListToken;
 import unnamed.DynBookShelfRefreshListener;
-import unnamed.DynBookShelfReturnListTokenA;
-import unnamed.DynBookShelfReturnListTokenB;
-import unnamed.DynBookShelfReturnListTokenC;
 
 /**
  * The book shelf page: the server's books of the page, pageSize a load. Pulled down, the list loads
@@ -76,8 +76,8 @@ public class DynBookShelf extends BasePageActivity implements Handler.Callback {
     @SuppressWarnings("unchecked")
     @Override
     public boolean handleMessage(Message msg) {
-        TypeToken<?> token = msg.what == LOAD ? new DynBookShelfReturnListTokenA(this)
-                : msg.what == REFRESH ? new DynBookShelfReturnListTokenB(this) : new DynBookShelfReturnListTokenC(this);
+        TypeToken<?> token = msg.what == LOAD ? new DynBookShelfLoadListToken(this)
+                : msg.what == REFRESH ? new DynBookShelfRefreshListToken(this) : new DynBookShelfMoreListToken(this);
         List<DynBookShelfReturnVo> got = (List<DynBookShelfReturnVo>) new JsonListParser()
                 .parseJson2List(msg.getData().getString("soresult"), token.getType());
         if (got != null) {

@@ -60,9 +60,9 @@ public class Mp4PlayerActivity extends Activity implements Handler.Callback, Vie
 		popupHeight = FunctionPublic.scaleNumber("40");
 		FrameLayout frame = new FrameLayout(this);
 		videoView = new MyVideoView(this);
-		frame.addView(videoView, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+		frame.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 		loadingView = new ProgressBar(this);
-		frame.addView(loadingView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+		frame.addView(loadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 		setContentView(frame);
 
 		LinearLayout controls = new LinearLayout(this);
@@ -74,7 +74,7 @@ public class Mp4PlayerActivity extends Activity implements Handler.Callback, Vie
 		controls.addView(playButton);
 		seekBar = new SeekBar(this);
 		seekBar.setOnSeekBarChangeListener(new VideoSeekBarListener(this));
-		controls.addView(seekBar, new LinearLayout.LayoutParams(0, -2, 1));
+		controls.addView(seekBar, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
 		timeText = new TextView(this);
 		controls.addView(timeText);
 		popupWindow = new PopupWindow(controls, popupWidth, popupHeight);

@@ -42,10 +42,10 @@ public class SelfButtonView extends Button implements ISelfView {
 			public void onClick(View v) {
 				// Template ids 6000 to 6999 inclusive open a function. Any other id, including
 				// 7000 and negatives, opens a page and passes this item's id along.
-				boolean printFlag = vo.getnTemplateid() < 7000
+				boolean isFunction = vo.getnTemplateid() < 7000
 						&& vo.getnTemplateid() >= 6000;
 				// 模板编号在 6000~6999 之间时跳转到功能，否则跳转到页面
-				if (!printFlag) {
+				if (!isFunction) {
 					HQCHApplication.mainActivity.pageGroup.goNextPage(
 							vo.getnTemplateid(), vo.getnPageid(), true,
 							vo.getId());

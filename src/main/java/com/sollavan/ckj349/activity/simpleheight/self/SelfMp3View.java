@@ -107,11 +107,11 @@ public class SelfMp3View extends LinearLayout implements
 	}
 
 	// 播放某个音频
-	public void playUrl(String videoUrl) {
+	public void playUrl(String audioPath) {
 		try {
 			// Reset returns the player to the idle state, where setDataSource is allowed.
 			player.reset();
-			player.setDataSource(videoUrl);
+			player.setDataSource(audioPath);
 			player.prepareAsync();
 			// 设置按钮图片
 			FunctionPublic.setBackground(vo.getPausePic(), btn);

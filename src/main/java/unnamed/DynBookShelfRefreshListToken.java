@@ -7,16 +7,16 @@ import com.sollavan.mcd.vo.dynreturn.DynBookShelfReturnVo;
 import java.util.List;
 
 /**
- * Gson type token that captures List<DynBookShelfReturnVo>, which a plain Class object cannot
- * express.
+ * Gson type token capturing List<DynBookShelfReturnVo>, a generic type a Class literal cannot
+ * carry.
  */
-public final class DynBookShelfReturnListTokenA extends
+public final class DynBookShelfRefreshListToken extends
 		TypeToken<List<DynBookShelfReturnVo>> {
-	
+
 	private DynBookShelf bookShelf;
 
-	public DynBookShelfReturnListTokenA(DynBookShelf dynLatest) {
-		this.bookShelf = dynLatest;
+	public DynBookShelfRefreshListToken(DynBookShelf bookShelf) {
+		this.bookShelf = bookShelf;
 	}
 
 }

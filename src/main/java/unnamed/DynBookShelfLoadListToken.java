@@ -7,16 +7,16 @@ import com.sollavan.mcd.vo.dynreturn.DynBookShelfReturnVo;
 import java.util.List;
 
 /**
- * Gson type token capturing List<DynBookShelfReturnVo>, a generic type a Class literal cannot
- * carry.
+ * Gson type token that captures List<DynBookShelfReturnVo>, which a plain Class object cannot
+ * express.
  */
-public final class DynBookShelfReturnListTokenB extends
+public final class DynBookShelfLoadListToken extends
 		TypeToken<List<DynBookShelfReturnVo>> {
-
+	
 	private DynBookShelf bookShelf;
 
-	public DynBookShelfReturnListTokenB(DynBookShelf dynLatest) {
-		this.bookShelf = dynLatest;
+	public DynBookShelfLoadListToken(DynBookShelf bookShelf) {
+		this.bookShelf = bookShelf;
 	}
 
 }

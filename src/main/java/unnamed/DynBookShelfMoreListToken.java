@@ -10,13 +10,13 @@ import java.util.List;
  * Gson type token for List<DynBookShelfReturnVo>; subclassing keeps the generic type available at
  * runtime.
  */
-public final class DynBookShelfReturnListTokenC extends
+public final class DynBookShelfMoreListToken extends
 		TypeToken<List<DynBookShelfReturnVo>> {
 
 	private DynBookShelf bookShelf;
 	
-	public DynBookShelfReturnListTokenC(DynBookShelf dynLatest) {
-		this.bookShelf = dynLatest;
+	public DynBookShelfMoreListToken(DynBookShelf bookShelf) {
+		this.bookShelf = bookShelf;
 	}
 
 }
