@@ -122,7 +122,7 @@ public class SimplePageCustomListAdapter extends TempBaseAdapter {
 			// count, not with the row's own items.
 			for (int i = 0; i < rowItemList.size(); i++) {
 				// rowItem is a field, overwritten for each item in turn.
-				rowItem	=	(SimplePageCustomListRowItemVo)rowItemList.get(i);
+				rowItem	=	rowItemList.get(i);
 				
 				boolean isImg = false;
 				
