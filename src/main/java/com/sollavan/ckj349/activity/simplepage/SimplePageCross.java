@@ -253,7 +253,8 @@ public class SimplePageCross extends BasePageActivity {
         default:
             break;
         }
-        // Views and shownSubItems are cleared together so that view ids and shownSubItems indexes stay aligned.
+        // Views and shownSubItems are cleared together so that view ids and shownSubItems indexes
+        // stay aligned.
         lay_hscroll.removeAllViews();
         shownSubItems.clear();
         // j counts only the matches. That makes each new view's id equal to its index in shownSubItems,
